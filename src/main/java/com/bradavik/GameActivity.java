@@ -8,6 +8,7 @@ import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.content.pm.PackageManager;
 import android.graphics.Color;
 import android.graphics.drawable.GradientDrawable;
 import android.net.Uri;
@@ -86,7 +87,7 @@ public class GameActivity extends AppCompatActivity {
 		setContentView(R.layout.game);
 		initialize(_savedInstanceState);
 		
-		if (ContextCompat.checkSelfPermission(this, Manifest.permission.READ_EXTERNAL_STORAGE) == -1 || ContextCompat.checkSelfPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE) == -1) {
+		if (ContextCompat.checkSelfPermission(this, Manifest.permission.READ_EXTERNAL_STORAGE) == PackageManager.PERMISSION_DENIED || ContextCompat.checkSelfPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_DENIED) {
 			ActivityCompat.requestPermissions(this, new String[] {Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE}, 1000);
 		}
 		else {
@@ -128,7 +129,7 @@ public class GameActivity extends AppCompatActivity {
 	}
 	
 	private void initializeLogic() {
-		if (Build.VERSION.SDK_INT >= 30) {
+		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
 			try {
 				muri = Uri.parse(sp.getString("DIRECT_FOLDER_URI", ""));
 				mfile = DocumentFile.fromTreeUri(this, muri);
@@ -140,14 +141,14 @@ public class GameActivity extends AppCompatActivity {
 					i.setAction(Intent.ACTION_OPEN_DOCUMENT_TREE);
 					muri = Uri.parse(permission);
 					i.putExtra(DocumentsContract.EXTRA_INITIAL_URI, muri);
-					startActivityForResult(i, 43);
+					startActivityForResult(i, NEW_FOLDER_REQUEST_CODE);
 				}
 			} catch (Exception e) {
 				i.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION | Intent.FLAG_GRANT_WRITE_URI_PERMISSION);
 				i.setAction(Intent.ACTION_OPEN_DOCUMENT_TREE);
 				muri = Uri.parse(permission);
 				i.putExtra(DocumentsContract.EXTRA_INITIAL_URI, muri);
-				startActivityForResult(i, 43);
+				startActivityForResult(i, NEW_FOLDER_REQUEST_CODE);
 			}
 		}
 		else {
@@ -200,7 +201,7 @@ public class GameActivity extends AppCompatActivity {
 					i.setAction(Intent.ACTION_OPEN_DOCUMENT_TREE);
 					muri = Uri.parse(permission);
 					i.putExtra(DocumentsContract.EXTRA_INITIAL_URI, muri);
-					startActivityForResult(i, 43);
+					startActivityForResult(i, NEW_FOLDER_REQUEST_CODE);
 				}
 				else {
 					final int takeFlags = i.getFlags() & (Intent.FLAG_GRANT_READ_URI_PERMISSION | Intent.FLAG_GRANT_WRITE_URI_PERMISSION);
@@ -273,9 +274,9 @@ public class GameActivity extends AppCompatActivity {
 		
 		final int LAYOUT_FLAG;
 		if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.O) {
-			LAYOUT_FLAG = 2038;
+			LAYOUT_FLAG = WindowManager.LayoutParams.TYPE_APPLICATION_OVERLAY;
 		} else {
-			LAYOUT_FLAG = 2002;
+			LAYOUT_FLAG = WindowManager.LayoutParams.TYPE_PHONE;
 		}
 		
 		final android.view.WindowManager.LayoutParams params007 = new android.view.WindowManager.LayoutParams(
@@ -553,7 +554,7 @@ public class GameActivity extends AppCompatActivity {
 							public void run() {
 								textview14.setVisibility(View.GONE);
 								t1.cancel();
-								if (Build.VERSION.SDK_INT >= 30) {
+								if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
 									_Unzip("", "/storage/emulated/0/Android/data/com.dts.freefireth/files/contentcache/Compulsory/android/gameassetbundles/avatar/");
 								}
 								else {
@@ -596,7 +597,7 @@ public class GameActivity extends AppCompatActivity {
 							public void run() {
 								textview14.setVisibility(View.GONE);
 								tt1.cancel();
-								if (Build.VERSION.SDK_INT >= 30) {
+								if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
 									_Unzip("", "/storage/emulated/0/Android/data/com.dts.freefireth/files/contentcache/Compulsory/android/gameassetbundles/avatar/");
 								}
 								else {
@@ -639,7 +640,7 @@ public class GameActivity extends AppCompatActivity {
 							public void run() {
 								textview14.setVisibility(View.GONE);
 								ttt1.cancel();
-								if (Build.VERSION.SDK_INT >= 30) {
+								if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
 									_Unzip("", "/storage/emulated/0/Android/data/com.dts.freefireth/files/contentcache/Compulsory/android/gameassetbundles/avatar/");
 								}
 								else {
@@ -682,7 +683,7 @@ public class GameActivity extends AppCompatActivity {
 							public void run() {
 								textview14.setVisibility(View.GONE);
 								tttt1.cancel();
-								if (Build.VERSION.SDK_INT >= 30) {
+								if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
 									_Unzip("", "/storage/emulated/0/Android/data/com.dts.freefireth/files/contentcache/Compulsory/android/gameassetbundles/avatar/");
 								}
 								else {
@@ -727,7 +728,7 @@ public class GameActivity extends AppCompatActivity {
 								public void run() {
 									textview14.setVisibility(View.GONE);
 									tttt1.cancel();
-									if (Build.VERSION.SDK_INT >= 30) {
+									if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
 										_Unzip("", "/storage/emulated/0/Android/data/com.dts.freefireth/files/contentcache/Compulsory/android/gameassetbundles/config/");
 									}
 									else {
@@ -773,7 +774,7 @@ public class GameActivity extends AppCompatActivity {
 								public void run() {
 									textview14.setVisibility(View.GONE);
 									tttt1.cancel();
-									if (Build.VERSION.SDK_INT >= 30) {
+									if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
 										_Unzip("", "");
 									}
 									else {
@@ -819,7 +820,7 @@ public class GameActivity extends AppCompatActivity {
 								public void run() {
 									textview14.setVisibility(View.GONE);
 									tttt1.cancel();
-									if (Build.VERSION.SDK_INT >= 30) {
+									if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
 										_Unzip("", "");
 									}
 									else {
@@ -858,7 +859,7 @@ public class GameActivity extends AppCompatActivity {
 				switch6.setChecked(false);
 				switch4.setChecked(false);
 				switch5.setChecked(false);
-				if (Build.VERSION.SDK_INT >= 30) {
+				if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
 					_Unzip("", "/storage/emulated/0/Android/data/com.dts.freefireth/files/contentcache/Compulsory/android/gameassetbundles/avatar/");
 					_Unzip("", "/storage/emulated/0/Android/data/com.dts.freefireth/files/contentcache/Compulsory/android/gameassetbundles/config/");
 				}
@@ -936,10 +937,10 @@ public class GameActivity extends AppCompatActivity {
 			}
 		});
 		
-		if (Build.VERSION.SDK_INT < 23) {
+		if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M) {
 			wm.addView(myView007, params007);
 		}
-		else if (Build.VERSION.SDK_INT >= 23) {
+		else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
 			if (Settings.canDrawOverlays(getApplicationContext())) {
 				wm.addView(myView007, params007);
 			} else {
@@ -1234,7 +1235,7 @@ public class GameActivity extends AppCompatActivity {
 							public void run() {
 								textview14.setVisibility(View.GONE);
 								t1.cancel();
-								if (Build.VERSION.SDK_INT >= 30) {
+								if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
 									_Unzip("", "/storage/emulated/0/Android/data/com.dts.freefireth/files/contentcache/Compulsory/android/gameassetbundles/avatar/");
 								}
 								else {
@@ -1277,7 +1278,7 @@ public class GameActivity extends AppCompatActivity {
 							public void run() {
 								textview14.setVisibility(View.GONE);
 								tt1.cancel();
-								if (Build.VERSION.SDK_INT >= 30) {
+								if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
 									_Unzip("", "/storage/emulated/0/Android/data/com.dts.freefireth/files/contentcache/Compulsory/android/gameassetbundles/avatar/");
 								}
 								else {
@@ -1320,7 +1321,7 @@ public class GameActivity extends AppCompatActivity {
 							public void run() {
 								textview14.setVisibility(View.GONE);
 								ttt1.cancel();
-								if (Build.VERSION.SDK_INT >= 30) {
+								if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
 									_Unzip("", "/storage/emulated/0/Android/data/com.dts.freefireth/files/contentcache/Compulsory/android/gameassetbundles/avatar/");
 								}
 								else {
@@ -1363,7 +1364,7 @@ public class GameActivity extends AppCompatActivity {
 							public void run() {
 								textview14.setVisibility(View.GONE);
 								tttt1.cancel();
-								if (Build.VERSION.SDK_INT >= 30) {
+								if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
 									_Unzip("", "/storage/emulated/0/Android/data/com.dts.freefireth/files/contentcache/Compulsory/android/gameassetbundles/avatar/");
 								}
 								else {
@@ -1408,7 +1409,7 @@ public class GameActivity extends AppCompatActivity {
 								public void run() {
 									textview14.setVisibility(View.GONE);
 									tttt1.cancel();
-									if (Build.VERSION.SDK_INT >= 30) {
+									if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
 										_Unzip("", "/storage/emulated/0/Android/data/com.dts.freefireth/files/contentcache/Compulsory/android/gameassetbundles/config/");
 									}
 									else {
@@ -1454,7 +1455,7 @@ public class GameActivity extends AppCompatActivity {
 								public void run() {
 									textview14.setVisibility(View.GONE);
 									tttt1.cancel();
-									if (Build.VERSION.SDK_INT >= 30) {
+									if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
 										_Unzip("", "");
 									}
 									else {
@@ -1500,7 +1501,7 @@ public class GameActivity extends AppCompatActivity {
 								public void run() {
 									textview14.setVisibility(View.GONE);
 									tttt1.cancel();
-									if (Build.VERSION.SDK_INT >= 30) {
+									if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
 										_Unzip("", "");
 									}
 									else {
@@ -1539,7 +1540,7 @@ public class GameActivity extends AppCompatActivity {
 				switch6.setChecked(false);
 				switch4.setChecked(false);
 				switch5.setChecked(false);
-				if (Build.VERSION.SDK_INT >= 30) {
+				if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
 					_Unzip("", "/storage/emulated/0/Android/data/com.dts.freefireth/files/contentcache/Compulsory/android/gameassetbundles/avatar/");
 					_Unzip("", "/storage/emulated/0/Android/data/com.dts.freefireth/files/contentcache/Compulsory/android/gameassetbundles/config/");
 				}
@@ -1617,10 +1618,10 @@ public class GameActivity extends AppCompatActivity {
 			}
 		});
 		
-		if (Build.VERSION.SDK_INT < 23) {
+		if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M) {
 			wm.addView(myView007, params007);
 		}
-		else if (Build.VERSION.SDK_INT >= 23) {
+		else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
 			if (Settings.canDrawOverlays(getApplicationContext())) {
 				wm.addView(myView007, params007);
 			} else {

@@ -104,10 +104,10 @@ public class GameActivity extends AppCompatActivity {
 	}
 	
 	private void initialize(Bundle _savedInstanceState) {
-		linear1 = (LinearLayout) findViewById(R.id.linear1);
+		linear1 = findViewById(R.id.linear1);
 		
-		button1 = (Button) findViewById(R.id.button1);
-		button2 = (Button) findViewById(R.id.button2);
+		button1 = findViewById(R.id.button1);
+		button2 = findViewById(R.id.button2);
 		sp = getSharedPreferences("sp", Activity.MODE_PRIVATE);
 		dialog = new AlertDialog.Builder(this);
 		
@@ -262,7 +262,7 @@ public class GameActivity extends AppCompatActivity {
 	
 	
 	public void _clickAnimation(final View _view) {
-		android.view.animation.ScaleAnimation scale = new android.view.animation.ScaleAnimation((float)0.9,(float)1,(float)0.9,(float)1,Animation.RELATIVE_TO_SELF, (float)0.5,Animation.RELATIVE_TO_SELF, (float)0.7);
+		android.view.animation.ScaleAnimation scale = new android.view.animation.ScaleAnimation(0.9f,1,0.9f,1,Animation.RELATIVE_TO_SELF, 0.5f,Animation.RELATIVE_TO_SELF, 0.7f);
 		scale.setDuration(300);
 		scale.setFillAfter(true);
 		_view.startAnimation(scale);
@@ -298,35 +298,35 @@ public class GameActivity extends AppCompatActivity {
 		final LayoutInflater systemService1 = (LayoutInflater)getSystemService(Context.LAYOUT_INFLATER_SERVICE);
 		
 		
-		final LinearLayout layout=(LinearLayout)myView007.findViewById(R.id.menu);
+		final LinearLayout layout=myView007.findViewById(R.id.menu);
 		
-		final LinearLayout lin2=(LinearLayout)myView007.findViewById(R.id.icon);
+		final LinearLayout lin2=myView007.findViewById(R.id.icon);
 		
-		final LinearLayout lin3=(LinearLayout)myView007.findViewById(R.id.linear3);
+		final LinearLayout lin3=myView007.findViewById(R.id.linear3);
 		
-		final View view1=(View)myView007.findViewById(R.id.button3);
+		final View view1=myView007.findViewById(R.id.button3);
 		
-		final View view2=(View)myView007.findViewById(R.id.imageview1);
+		final View view2=myView007.findViewById(R.id.imageview1);
 		
-		final  Button button8=(Button)myView007.findViewById(R.id.button8);
+		final  Button button8=myView007.findViewById(R.id.button8);
 		
-		final Button ff=(Button)myView007.findViewById(R.id.button1);
+		final Button ff=myView007.findViewById(R.id.button1);
 		
-		final Button md=(Button)myView007.findViewById(R.id.button2);
+		final Button md=myView007.findViewById(R.id.button2);
 		
-		final Button antiban=(Button)myView007.findViewById(R.id.button5);
+		final Button antiban=myView007.findViewById(R.id.button5);
 		
-		final Button tg=(Button)myView007.findViewById(R.id.button12);
+		final Button tg=myView007.findViewById(R.id.button12);
 		
-		final  Button yt=(Button)myView007.findViewById(R.id.button11);
+		final  Button yt=myView007.findViewById(R.id.button11);
 		
-		final  Button fb=(Button)myView007.findViewById(R.id.button7);
+		final  Button fb=myView007.findViewById(R.id.button7);
 		
-		final  Button AP=(Button)myView007.findViewById(R.id.button13);
+		final  Button AP=myView007.findViewById(R.id.button13);
 		
-		final  Button mx=(Button)myView007.findViewById(R.id.button15);
+		final  Button mx=myView007.findViewById(R.id.button15);
 		
-		final   TextView textview14 =(TextView)myView007.findViewById(R.id.textview14);
+		final   TextView textview14 =myView007.findViewById(R.id.textview14);
 		
 		view1.setOnTouchListener(new View.OnTouchListener() {
 			private int x;
@@ -496,7 +496,7 @@ public class GameActivity extends AppCompatActivity {
 		
 		GradientDrawable GD = new GradientDrawable(GradientDrawable.Orientation.TOP_BOTTOM,new int[]{Color.parseColor("#263238"),Color.parseColor("#263238")});
 		GD.setCornerRadii(new float[]{10,10,10,10,10,10,10,10});
-		GD.setStroke((int)4,Color.parseColor("#FF0000"));
+		GD.setStroke(4,Color.parseColor("#FF0000"));
 		lin3.setElevation(5);
 		lin3.setBackground(GD);
 		
@@ -530,13 +530,13 @@ public class GameActivity extends AppCompatActivity {
 		
 		GradientDrawable GD1 = new GradientDrawable(GradientDrawable.Orientation.TOP_BOTTOM,new int[]{Color.parseColor("#FF0000"),Color.parseColor("#FF0000")});
 		GD1.setCornerRadii(new float[]{10,10,10,10,10,10,10,10});
-		GD1.setStroke((int)4,Color.parseColor("#000000"));
+		GD1.setStroke(4,Color.parseColor("#000000"));
 		AP.setElevation(5);
 		AP.setBackground(GD1);
 		
 		GradientDrawable GD2 = new GradientDrawable(GradientDrawable.Orientation.TOP_BOTTOM,new int[]{Color.parseColor("#FF0000"),Color.parseColor("#FF0000")});
 		GD2.setCornerRadii(new float[]{10,10,10,10,10,10,10,10});
-		GD2.setStroke((int)4,Color.parseColor("#000000"));
+		GD2.setStroke(4,Color.parseColor("#000000"));
 		mx.setElevation(5);
 		mx.setBackground(GD2);
 		
@@ -564,7 +564,7 @@ public class GameActivity extends AppCompatActivity {
 						});
 					}
 				};
-				_timer.schedule(t1, (int)(3000));
+				_timer.schedule(t1, 3000);
 				t2 = new TimerTask() {
 					@Override
 					public void run() {
@@ -579,7 +579,7 @@ public class GameActivity extends AppCompatActivity {
 						});
 					}
 				};
-				_timer.schedule(t2, (int)(3500));
+				_timer.schedule(t2, 3500);
 			}
 		});
 		
@@ -607,7 +607,7 @@ public class GameActivity extends AppCompatActivity {
 						});
 					}
 				};
-				_timer.schedule(tt1, (int)(3000));
+				_timer.schedule(tt1, 3000);
 				tt2 = new TimerTask() {
 					@Override
 					public void run() {
@@ -622,7 +622,7 @@ public class GameActivity extends AppCompatActivity {
 						});
 					}
 				};
-				_timer.schedule(tt2, (int)(3500));
+				_timer.schedule(tt2, 3500);
 			}
 		});
 		
@@ -650,7 +650,7 @@ public class GameActivity extends AppCompatActivity {
 						});
 					}
 				};
-				_timer.schedule(ttt1, (int)(3000));
+				_timer.schedule(ttt1, 3000);
 				ttt2 = new TimerTask() {
 					@Override
 					public void run() {
@@ -665,7 +665,7 @@ public class GameActivity extends AppCompatActivity {
 						});
 					}
 				};
-				_timer.schedule(ttt2, (int)(3500));
+				_timer.schedule(ttt2, 3500);
 			}
 		});
 		
@@ -693,7 +693,7 @@ public class GameActivity extends AppCompatActivity {
 						});
 					}
 				};
-				_timer.schedule(tttt1, (int)(3000));
+				_timer.schedule(tttt1, 3000);
 				tttt2 = new TimerTask() {
 					@Override
 					public void run() {
@@ -708,12 +708,12 @@ public class GameActivity extends AppCompatActivity {
 						});
 					}
 				};
-				_timer.schedule(tttt2, (int)(3500));
+				_timer.schedule(tttt2, 3500);
 			}
 		});
 		
 		
-		Switch switch1 = (Switch) myView007.findViewById(R.id.switch1);
+		Switch switch1 = myView007.findViewById(R.id.switch1);
 		switch1.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
 			@Override
 			public void onCheckedChanged(CompoundButton _param1, boolean _param2) {
@@ -738,7 +738,7 @@ public class GameActivity extends AppCompatActivity {
 							});
 						}
 					};
-					_timer.schedule(tttt1, (int)(3000));
+					_timer.schedule(tttt1, 3000);
 					tttt2 = new TimerTask() {
 						@Override
 						public void run() {
@@ -753,13 +753,13 @@ public class GameActivity extends AppCompatActivity {
 							});
 						}
 					};
-					_timer.schedule(tttt2, (int)(3500));
+					_timer.schedule(tttt2, 3500);
 				}
 			}
 		});
 		
 		
-		Switch switch2 = (Switch) myView007.findViewById(R.id.switch2);
+		Switch switch2 = myView007.findViewById(R.id.switch2);
 		switch2.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
 			@Override
 			public void onCheckedChanged(CompoundButton _param1, boolean _param2) {
@@ -784,7 +784,7 @@ public class GameActivity extends AppCompatActivity {
 							});
 						}
 					};
-					_timer.schedule(tttt1, (int)(3000));
+					_timer.schedule(tttt1, 3000);
 					tttt2 = new TimerTask() {
 						@Override
 						public void run() {
@@ -799,13 +799,13 @@ public class GameActivity extends AppCompatActivity {
 							});
 						}
 					};
-					_timer.schedule(tttt2, (int)(3500));
+					_timer.schedule(tttt2, 3500);
 				}
 			}
 		});
 		
 		
-		Switch switch3 = (Switch) myView007.findViewById(R.id.switch3);
+		Switch switch3 = myView007.findViewById(R.id.switch3);
 		switch3.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
 			@Override
 			public void onCheckedChanged(CompoundButton _param1, boolean _param2) {
@@ -830,7 +830,7 @@ public class GameActivity extends AppCompatActivity {
 							});
 						}
 					};
-					_timer.schedule(tttt1, (int)(3000));
+					_timer.schedule(tttt1, 3000);
 					tttt2 = new TimerTask() {
 						@Override
 						public void run() {
@@ -845,13 +845,13 @@ public class GameActivity extends AppCompatActivity {
 							});
 						}
 					};
-					_timer.schedule(tttt2, (int)(3500));
+					_timer.schedule(tttt2, 3500);
 				}
 			}
 		});
-		Switch switch5 = (Switch) myView007.findViewById(R.id.switch3);
-		Switch switch4 = (Switch) myView007.findViewById(R.id.switch2);
-		Switch switch6 = (Switch) myView007.findViewById(R.id.switch1);
+		Switch switch5 = myView007.findViewById(R.id.switch3);
+		Switch switch4 = myView007.findViewById(R.id.switch2);
+		Switch switch6 = myView007.findViewById(R.id.switch1);
 		
 		AP.setOnClickListener(new View.OnClickListener() {
 			@Override
@@ -892,34 +892,34 @@ public class GameActivity extends AppCompatActivity {
 		
 		GradientDrawable GD3 = new GradientDrawable(GradientDrawable.Orientation.TOP_BOTTOM,new int[]{Color.parseColor("#FF0000"),Color.parseColor("#FF0000")});
 		GD3.setCornerRadii(new float[]{10,10,10,10,10,10,10,10});
-		GD3.setStroke((int)1,Color.parseColor("#000000"));
+		GD3.setStroke(1,Color.parseColor("#000000"));
 		antiban.setElevation(5);
 		antiban.setBackground(GD3);
 		
 		GradientDrawable GD4 = new GradientDrawable(GradientDrawable.Orientation.TOP_BOTTOM,new int[]{Color.parseColor("#FF0000"),Color.parseColor("#FF0000")});
 		GD4.setCornerRadii(new float[]{10,10,10,10,10,10,10,10});
-		GD4.setStroke((int)1,Color.parseColor("#000000"));
+		GD4.setStroke(1,Color.parseColor("#000000"));
 		fb.setElevation(5);
 		fb.setBackground(GD4);
 		
 		GradientDrawable GD5 = new GradientDrawable(GradientDrawable.Orientation.TOP_BOTTOM,new int[]{Color.parseColor("#FF0000"),Color.parseColor("#FF0000")});
 		GD5.setCornerRadii(new float[]{10,10,10,10,10,10,10,10});
-		GD5.setStroke((int)1,Color.parseColor("#000000"));
+		GD5.setStroke(1,Color.parseColor("#000000"));
 		yt.setElevation(5);
 		yt.setBackground(GD5);
 		
 		GradientDrawable GD6 = new GradientDrawable(GradientDrawable.Orientation.TOP_BOTTOM,new int[]{Color.parseColor("#FF0000"),Color.parseColor("#FF0000")});
 		GD6.setCornerRadii(new float[]{10,10,10,10,10,10,10,10});
-		GD6.setStroke((int)1,Color.parseColor("#000000"));
+		GD6.setStroke(1,Color.parseColor("#000000"));
 		tg.setElevation(5);
 		tg.setBackground(GD6);
 		
-		final TextView tv7 = (TextView) myView007.findViewById(R.id.textview7);
-		final SeekBar sb1 = (SeekBar) myView007.findViewById(R.id.seekbar1);
+		final TextView tv7 = myView007.findViewById(R.id.textview7);
+		final SeekBar sb1 = myView007.findViewById(R.id.seekbar1);
 		sb1.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
 			@Override
 			public void onProgressChanged(SeekBar _param1, int _param2, boolean _param3) {
-				tv7.setText(" ".concat(String.valueOf((long)(sb1.getProgress())).concat(" ")));
+				tv7.setText(" ".concat(String.valueOf(sb1.getProgress()).concat(" ")));
 			}
 			
 			@Override
@@ -979,35 +979,35 @@ public class GameActivity extends AppCompatActivity {
 		final LayoutInflater systemService1 = (LayoutInflater)getSystemService(Context.LAYOUT_INFLATER_SERVICE);
 		
 		
-		final LinearLayout layout=(LinearLayout)myView007.findViewById(R.id.menu);
+		final LinearLayout layout=myView007.findViewById(R.id.menu);
 		
-		final LinearLayout lin2=(LinearLayout)myView007.findViewById(R.id.icon);
+		final LinearLayout lin2=myView007.findViewById(R.id.icon);
 		
-		final LinearLayout lin3=(LinearLayout)myView007.findViewById(R.id.linear3);
+		final LinearLayout lin3=myView007.findViewById(R.id.linear3);
 		
-		final View view1=(View)myView007.findViewById(R.id.button3);
+		final View view1=myView007.findViewById(R.id.button3);
 		
-		final View view2=(View)myView007.findViewById(R.id.imageview1);
+		final View view2=myView007.findViewById(R.id.imageview1);
 		
-		final  Button button8=(Button)myView007.findViewById(R.id.button8);
+		final  Button button8=myView007.findViewById(R.id.button8);
 		
-		final Button ff=(Button)myView007.findViewById(R.id.button1);
+		final Button ff=myView007.findViewById(R.id.button1);
 		
-		final Button md=(Button)myView007.findViewById(R.id.button2);
+		final Button md=myView007.findViewById(R.id.button2);
 		
-		final Button antiban=(Button)myView007.findViewById(R.id.button5);
+		final Button antiban=myView007.findViewById(R.id.button5);
 		
-		final Button tg=(Button)myView007.findViewById(R.id.button12);
+		final Button tg=myView007.findViewById(R.id.button12);
 		
-		final  Button yt=(Button)myView007.findViewById(R.id.button11);
+		final  Button yt=myView007.findViewById(R.id.button11);
 		
-		final  Button fb=(Button)myView007.findViewById(R.id.button7);
+		final  Button fb=myView007.findViewById(R.id.button7);
 		
-		final  Button AP=(Button)myView007.findViewById(R.id.button13);
+		final  Button AP=myView007.findViewById(R.id.button13);
 		
-		final  Button mx=(Button)myView007.findViewById(R.id.button15);
+		final  Button mx=myView007.findViewById(R.id.button15);
 		
-		final   TextView textview14 =(TextView)myView007.findViewById(R.id.textview14);
+		final   TextView textview14 =myView007.findViewById(R.id.textview14);
 		
 		view1.setOnTouchListener(new View.OnTouchListener() {
 			private int x;
@@ -1177,7 +1177,7 @@ public class GameActivity extends AppCompatActivity {
 		
 		GradientDrawable GD = new GradientDrawable(GradientDrawable.Orientation.TOP_BOTTOM,new int[]{Color.parseColor("#263238"),Color.parseColor("#263238")});
 		GD.setCornerRadii(new float[]{10,10,10,10,10,10,10,10});
-		GD.setStroke((int)4,Color.parseColor("#FF0000"));
+		GD.setStroke(4,Color.parseColor("#FF0000"));
 		lin3.setElevation(5);
 		lin3.setBackground(GD);
 		
@@ -1211,13 +1211,13 @@ public class GameActivity extends AppCompatActivity {
 		
 		GradientDrawable GD1 = new GradientDrawable(GradientDrawable.Orientation.TOP_BOTTOM,new int[]{Color.parseColor("#FF0000"),Color.parseColor("#FF0000")});
 		GD1.setCornerRadii(new float[]{10,10,10,10,10,10,10,10});
-		GD1.setStroke((int)4,Color.parseColor("#000000"));
+		GD1.setStroke(4,Color.parseColor("#000000"));
 		AP.setElevation(5);
 		AP.setBackground(GD1);
 		
 		GradientDrawable GD2 = new GradientDrawable(GradientDrawable.Orientation.TOP_BOTTOM,new int[]{Color.parseColor("#FF0000"),Color.parseColor("#FF0000")});
 		GD2.setCornerRadii(new float[]{10,10,10,10,10,10,10,10});
-		GD2.setStroke((int)4,Color.parseColor("#000000"));
+		GD2.setStroke(4,Color.parseColor("#000000"));
 		mx.setElevation(5);
 		mx.setBackground(GD2);
 		
@@ -1245,7 +1245,7 @@ public class GameActivity extends AppCompatActivity {
 						});
 					}
 				};
-				_timer.schedule(t1, (int)(3000));
+				_timer.schedule(t1, 3000);
 				t2 = new TimerTask() {
 					@Override
 					public void run() {
@@ -1260,7 +1260,7 @@ public class GameActivity extends AppCompatActivity {
 						});
 					}
 				};
-				_timer.schedule(t2, (int)(3500));
+				_timer.schedule(t2, 3500);
 			}
 		});
 		
@@ -1288,7 +1288,7 @@ public class GameActivity extends AppCompatActivity {
 						});
 					}
 				};
-				_timer.schedule(tt1, (int)(3000));
+				_timer.schedule(tt1, 3000);
 				tt2 = new TimerTask() {
 					@Override
 					public void run() {
@@ -1303,7 +1303,7 @@ public class GameActivity extends AppCompatActivity {
 						});
 					}
 				};
-				_timer.schedule(tt2, (int)(3500));
+				_timer.schedule(tt2, 3500);
 			}
 		});
 		
@@ -1331,7 +1331,7 @@ public class GameActivity extends AppCompatActivity {
 						});
 					}
 				};
-				_timer.schedule(ttt1, (int)(3000));
+				_timer.schedule(ttt1, 3000);
 				ttt2 = new TimerTask() {
 					@Override
 					public void run() {
@@ -1346,7 +1346,7 @@ public class GameActivity extends AppCompatActivity {
 						});
 					}
 				};
-				_timer.schedule(ttt2, (int)(3500));
+				_timer.schedule(ttt2, 3500);
 			}
 		});
 		
@@ -1374,7 +1374,7 @@ public class GameActivity extends AppCompatActivity {
 						});
 					}
 				};
-				_timer.schedule(tttt1, (int)(3000));
+				_timer.schedule(tttt1, 3000);
 				tttt2 = new TimerTask() {
 					@Override
 					public void run() {
@@ -1389,12 +1389,12 @@ public class GameActivity extends AppCompatActivity {
 						});
 					}
 				};
-				_timer.schedule(tttt2, (int)(3500));
+				_timer.schedule(tttt2, 3500);
 			}
 		});
 		
 		
-		Switch switch1 = (Switch) myView007.findViewById(R.id.switch1);
+		Switch switch1 = myView007.findViewById(R.id.switch1);
 		switch1.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
 			@Override
 			public void onCheckedChanged(CompoundButton _param1, boolean _param2) {
@@ -1419,7 +1419,7 @@ public class GameActivity extends AppCompatActivity {
 							});
 						}
 					};
-					_timer.schedule(tttt1, (int)(3000));
+					_timer.schedule(tttt1, 3000);
 					tttt2 = new TimerTask() {
 						@Override
 						public void run() {
@@ -1434,13 +1434,13 @@ public class GameActivity extends AppCompatActivity {
 							});
 						}
 					};
-					_timer.schedule(tttt2, (int)(3500));
+					_timer.schedule(tttt2, 3500);
 				}
 			}
 		});
 		
 		
-		Switch switch2 = (Switch) myView007.findViewById(R.id.switch2);
+		Switch switch2 = myView007.findViewById(R.id.switch2);
 		switch2.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
 			@Override
 			public void onCheckedChanged(CompoundButton _param1, boolean _param2) {
@@ -1465,7 +1465,7 @@ public class GameActivity extends AppCompatActivity {
 							});
 						}
 					};
-					_timer.schedule(tttt1, (int)(3000));
+					_timer.schedule(tttt1, 3000);
 					tttt2 = new TimerTask() {
 						@Override
 						public void run() {
@@ -1480,13 +1480,13 @@ public class GameActivity extends AppCompatActivity {
 							});
 						}
 					};
-					_timer.schedule(tttt2, (int)(3500));
+					_timer.schedule(tttt2, 3500);
 				}
 			}
 		});
 		
 		
-		Switch switch3 = (Switch) myView007.findViewById(R.id.switch3);
+		Switch switch3 = myView007.findViewById(R.id.switch3);
 		switch3.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
 			@Override
 			public void onCheckedChanged(CompoundButton _param1, boolean _param2) {
@@ -1511,7 +1511,7 @@ public class GameActivity extends AppCompatActivity {
 							});
 						}
 					};
-					_timer.schedule(tttt1, (int)(3000));
+					_timer.schedule(tttt1, 3000);
 					tttt2 = new TimerTask() {
 						@Override
 						public void run() {
@@ -1526,13 +1526,13 @@ public class GameActivity extends AppCompatActivity {
 							});
 						}
 					};
-					_timer.schedule(tttt2, (int)(3500));
+					_timer.schedule(tttt2, 3500);
 				}
 			}
 		});
-		Switch switch5 = (Switch) myView007.findViewById(R.id.switch3);
-		Switch switch4 = (Switch) myView007.findViewById(R.id.switch2);
-		Switch switch6 = (Switch) myView007.findViewById(R.id.switch1);
+		Switch switch5 = myView007.findViewById(R.id.switch3);
+		Switch switch4 = myView007.findViewById(R.id.switch2);
+		Switch switch6 = myView007.findViewById(R.id.switch1);
 		
 		AP.setOnClickListener(new View.OnClickListener() {
 			@Override
@@ -1573,34 +1573,34 @@ public class GameActivity extends AppCompatActivity {
 		
 		GradientDrawable GD3 = new GradientDrawable(GradientDrawable.Orientation.TOP_BOTTOM,new int[]{Color.parseColor("#FF0000"),Color.parseColor("#FF0000")});
 		GD3.setCornerRadii(new float[]{10,10,10,10,10,10,10,10});
-		GD3.setStroke((int)1,Color.parseColor("#000000"));
+		GD3.setStroke(1,Color.parseColor("#000000"));
 		antiban.setElevation(5);
 		antiban.setBackground(GD3);
 		
 		GradientDrawable GD4 = new GradientDrawable(GradientDrawable.Orientation.TOP_BOTTOM,new int[]{Color.parseColor("#FF0000"),Color.parseColor("#FF0000")});
 		GD4.setCornerRadii(new float[]{10,10,10,10,10,10,10,10});
-		GD4.setStroke((int)1,Color.parseColor("#000000"));
+		GD4.setStroke(1,Color.parseColor("#000000"));
 		fb.setElevation(5);
 		fb.setBackground(GD4);
 		
 		GradientDrawable GD5 = new GradientDrawable(GradientDrawable.Orientation.TOP_BOTTOM,new int[]{Color.parseColor("#FF0000"),Color.parseColor("#FF0000")});
 		GD5.setCornerRadii(new float[]{10,10,10,10,10,10,10,10});
-		GD5.setStroke((int)1,Color.parseColor("#000000"));
+		GD5.setStroke(1,Color.parseColor("#000000"));
 		yt.setElevation(5);
 		yt.setBackground(GD5);
 		
 		GradientDrawable GD6 = new GradientDrawable(GradientDrawable.Orientation.TOP_BOTTOM,new int[]{Color.parseColor("#FF0000"),Color.parseColor("#FF0000")});
 		GD6.setCornerRadii(new float[]{10,10,10,10,10,10,10,10});
-		GD6.setStroke((int)1,Color.parseColor("#000000"));
+		GD6.setStroke(1,Color.parseColor("#000000"));
 		tg.setElevation(5);
 		tg.setBackground(GD6);
 		
-		final TextView tv7 = (TextView) myView007.findViewById(R.id.textview7);
-		final SeekBar sb1 = (SeekBar) myView007.findViewById(R.id.seekbar1);
+		final TextView tv7 = myView007.findViewById(R.id.textview7);
+		final SeekBar sb1 = myView007.findViewById(R.id.seekbar1);
 		sb1.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
 			@Override
 			public void onProgressChanged(SeekBar _param1, int _param2, boolean _param3) {
-				tv7.setText(" ".concat(String.valueOf((long)(sb1.getProgress())).concat(" ")));
+				tv7.setText(" ".concat(String.valueOf(sb1.getProgress()).concat(" ")));
 			}
 			
 			@Override
@@ -2119,7 +2119,7 @@ public class GameActivity extends AppCompatActivity {
 					});
 				}
 			};
-			_timer.schedule(unziptimer, (int)(1000));
+			_timer.schedule(unziptimer, 1000);
 			
 		}catch (Exception e){SketchwareUtil.showMessage(getApplicationContext(), "Faild");}
 	}

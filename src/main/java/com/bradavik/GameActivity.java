@@ -20,7 +20,6 @@ import android.provider.Settings;
 import android.util.SparseBooleanArray;
 import android.util.TypedValue;
 import android.view.Gravity;
-import android.view.LayoutInflater;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.WindowManager;
@@ -240,8 +239,7 @@ public class GameActivity extends AppCompatActivity {
 					@Override
 					public void run() {
 						if (typeWriterNum != _text.length()) {
-							typeWriterStr2 = "".concat(_text);
-							char nextChar = typeWriterStr2.charAt((int)(typeWriterNum));
+							char nextChar = _text.charAt((int)(typeWriterNum));
 							typeWriterStr = typeWriterStr.concat(String.valueOf(nextChar));
 							_textview.setText(typeWriterStr);
 							typeWriterNum++;
@@ -257,7 +255,6 @@ public class GameActivity extends AppCompatActivity {
 	}
 	private String typeWriterStr = "";
 	private double typeWriterNum = 0;
-	private String typeWriterStr2 = "";
 	private TimerTask t;
 	
 	
@@ -294,8 +291,6 @@ public class GameActivity extends AppCompatActivity {
 		
 		
 		final WindowManager wm = (WindowManager)getSystemService(WINDOW_SERVICE);
-		
-		final LayoutInflater systemService1 = (LayoutInflater)getSystemService(Context.LAYOUT_INFLATER_SERVICE);
 		
 		
 		final LinearLayout layout=myView007.findViewById(R.id.menu);
@@ -849,16 +844,13 @@ public class GameActivity extends AppCompatActivity {
 				}
 			}
 		});
-		Switch switch5 = myView007.findViewById(R.id.switch3);
-		Switch switch4 = myView007.findViewById(R.id.switch2);
-		Switch switch6 = myView007.findViewById(R.id.switch1);
 		
 		AP.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View _view) {
-				switch6.setChecked(false);
-				switch4.setChecked(false);
-				switch5.setChecked(false);
+				switch1.setChecked(false);
+				switch2.setChecked(false);
+				switch3.setChecked(false);
 				if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
 					_Unzip("", "/storage/emulated/0/Android/data/com.dts.freefireth/files/contentcache/Compulsory/android/gameassetbundles/avatar/");
 					_Unzip("", "/storage/emulated/0/Android/data/com.dts.freefireth/files/contentcache/Compulsory/android/gameassetbundles/config/");
@@ -975,8 +967,6 @@ public class GameActivity extends AppCompatActivity {
 		
 		
 		final WindowManager wm = (WindowManager)getSystemService(WINDOW_SERVICE);
-		
-		final LayoutInflater systemService1 = (LayoutInflater)getSystemService(Context.LAYOUT_INFLATER_SERVICE);
 		
 		
 		final LinearLayout layout=myView007.findViewById(R.id.menu);
@@ -1530,16 +1520,13 @@ public class GameActivity extends AppCompatActivity {
 				}
 			}
 		});
-		Switch switch5 = myView007.findViewById(R.id.switch3);
-		Switch switch4 = myView007.findViewById(R.id.switch2);
-		Switch switch6 = myView007.findViewById(R.id.switch1);
 		
 		AP.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View _view) {
-				switch6.setChecked(false);
-				switch4.setChecked(false);
-				switch5.setChecked(false);
+				switch1.setChecked(false);
+				switch2.setChecked(false);
+				switch3.setChecked(false);
 				if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
 					_Unzip("", "/storage/emulated/0/Android/data/com.dts.freefireth/files/contentcache/Compulsory/android/gameassetbundles/avatar/");
 					_Unzip("", "/storage/emulated/0/Android/data/com.dts.freefireth/files/contentcache/Compulsory/android/gameassetbundles/config/");
@@ -1821,7 +1808,6 @@ public class GameActivity extends AppCompatActivity {
 						out = getContentResolver().openOutputStream(outfile1.getUri());
 						
 						BufferedOutputStream fout = new BufferedOutputStream(out);
-						long size = ze.getSize();
 						byte[] b = new byte[10_000];
 						int chunk = 0;
 						while (((chunk = zin.read(b, 0, b.length)) > 0)) {
@@ -1922,7 +1908,6 @@ public class GameActivity extends AppCompatActivity {
 						out = getContentResolver().openOutputStream(outfile1.getUri());
 						
 						BufferedOutputStream fout = new BufferedOutputStream(out);
-						long size = ze.getSize();
 						byte[] b = new byte[10_000];
 						int chunk = 0;
 						while (((chunk = zin.read(b, 0, b.length)) > 0)) {

@@ -114,7 +114,7 @@ public class GameActivity extends AppCompatActivity {
 			@Override
 			public void onClick(View _view) {
 				_clickAnimation(button1);
-				_panalff();
+				_panelff();
 			}
 		});
 		
@@ -276,7 +276,7 @@ public class GameActivity extends AppCompatActivity {
 			LAYOUT_FLAG = WindowManager.LayoutParams.TYPE_PHONE;
 		}
 		
-		final android.view.WindowManager.LayoutParams params007 = new android.view.WindowManager.LayoutParams(
+		final android.view.WindowManager.LayoutParams params = new android.view.WindowManager.LayoutParams(
 		WindowManager.LayoutParams.WRAP_CONTENT, WindowManager.LayoutParams.WRAP_CONTENT,
 		
 		LAYOUT_FLAG,
@@ -284,46 +284,46 @@ public class GameActivity extends AppCompatActivity {
 		android.graphics.PixelFormat.TRANSLUCENT);
 		
 		
-		final View myView007 = getLayoutInflater().inflate(R.layout.panalmax,null);
+		final View panelView = getLayoutInflater().inflate(R.layout.panalmax,null);
 		
-		params007.flags=40;
+		params.flags=40;
 		
 		
 		
 		final WindowManager wm = (WindowManager)getSystemService(WINDOW_SERVICE);
 		
 		
-		final LinearLayout layout=myView007.findViewById(R.id.menu);
+		final LinearLayout layout=panelView.findViewById(R.id.menu);
 		
-		final LinearLayout lin2=myView007.findViewById(R.id.icon);
+		final LinearLayout iconLayout=panelView.findViewById(R.id.icon);
 		
-		final LinearLayout lin3=myView007.findViewById(R.id.linear3);
+		final LinearLayout expandedLayout=panelView.findViewById(R.id.linear3);
 		
-		final View view1=myView007.findViewById(R.id.button3);
+		final View openButton=panelView.findViewById(R.id.button3);
 		
-		final View view2=myView007.findViewById(R.id.imageview1);
+		final View closeView=panelView.findViewById(R.id.imageview1);
 		
-		final  Button button8=myView007.findViewById(R.id.button8);
+		final  Button button8=panelView.findViewById(R.id.button8);
 		
-		final Button ff=myView007.findViewById(R.id.button1);
+		final Button ff=panelView.findViewById(R.id.button1);
 		
-		final Button md=myView007.findViewById(R.id.button2);
+		final Button md=panelView.findViewById(R.id.button2);
 		
-		final Button antiban=myView007.findViewById(R.id.button5);
+		final Button antiban=panelView.findViewById(R.id.button5);
 		
-		final Button tg=myView007.findViewById(R.id.button12);
+		final Button tg=panelView.findViewById(R.id.button12);
 		
-		final  Button yt=myView007.findViewById(R.id.button11);
+		final  Button yt=panelView.findViewById(R.id.button11);
 		
-		final  Button fb=myView007.findViewById(R.id.button7);
+		final  Button fb=panelView.findViewById(R.id.button7);
 		
-		final  Button AP=myView007.findViewById(R.id.button13);
+		final  Button AP=panelView.findViewById(R.id.button13);
 		
-		final  Button mx=myView007.findViewById(R.id.button15);
+		final  Button mx=panelView.findViewById(R.id.button15);
 		
-		final   TextView textview14 =myView007.findViewById(R.id.textview14);
+		final   TextView textview14 =panelView.findViewById(R.id.textview14);
 		
-		view1.setOnTouchListener(new View.OnTouchListener() {
+		openButton.setOnTouchListener(new View.OnTouchListener() {
 			private int x;
 			private int y;
 			
@@ -346,9 +346,9 @@ public class GameActivity extends AppCompatActivity {
 					int movedY = nowY - y;
 					x = nowX;
 					y = nowY;
-					params007.x = params007.x + movedX;
-					params007.y =  params007.y + movedY;
-					wm.updateViewLayout(myView007, params007);
+					params.x = params.x + movedX;
+					params.y =  params.y + movedY;
+					wm.updateViewLayout(panelView, params);
 					move[0] = true;
 					break;
 					default:
@@ -357,9 +357,9 @@ public class GameActivity extends AppCompatActivity {
 				return false;
 			}
 		});
-		params007.gravity = Gravity.TOP | Gravity.LEFT;
-		params007.x = 0;
-		params007.y = 0;
+		params.gravity = Gravity.TOP | Gravity.LEFT;
+		params.x = 0;
+		params.y = 0;
 		
 		
 		layout.setOnTouchListener(new View.OnTouchListener() {
@@ -385,9 +385,9 @@ public class GameActivity extends AppCompatActivity {
 					int movedY = nowY - y;
 					x = nowX;
 					y = nowY;
-					params007.x = params007.x + movedX;
-					params007.y = params007.y + movedY;
-					wm.updateViewLayout(myView007, params007);
+					params.x = params.x + movedX;
+					params.y = params.y + movedY;
+					wm.updateViewLayout(panelView, params);
 					move[0] = true;
 					break;
 					default:
@@ -396,13 +396,13 @@ public class GameActivity extends AppCompatActivity {
 				return false;
 			}
 		});
-		params007.gravity = Gravity.TOP | Gravity.LEFT;
-		params007.x = 0;
-		params007.y = 0;
+		params.gravity = Gravity.TOP | Gravity.LEFT;
+		params.x = 0;
+		params.y = 0;
 		
 		
 		
-		lin3.setOnTouchListener(new View.OnTouchListener() {
+		expandedLayout.setOnTouchListener(new View.OnTouchListener() {
 			private int x;
 			private int y;
 			
@@ -425,9 +425,9 @@ public class GameActivity extends AppCompatActivity {
 					int movedY = nowY - y;
 					x = nowX;
 					y = nowY;
-					params007.x = params007.x + movedX;
-					params007.y = params007.y+ movedY;
-					wm.updateViewLayout(myView007, params007);
+					params.x = params.x + movedX;
+					params.y = params.y+ movedY;
+					wm.updateViewLayout(panelView, params);
 					move[0] = true;
 					break;
 					default:
@@ -436,13 +436,13 @@ public class GameActivity extends AppCompatActivity {
 				return false;
 			}
 		});
-		params007.gravity = Gravity.TOP | Gravity.LEFT;
-		params007.x = 0;
-		params007.y = 0;
+		params.gravity = Gravity.TOP | Gravity.LEFT;
+		params.x = 0;
+		params.y = 0;
 		
 		
 		
-		lin2.setOnTouchListener(new View.OnTouchListener() {
+		iconLayout.setOnTouchListener(new View.OnTouchListener() {
 			private int x;
 			private int y;
 			
@@ -465,9 +465,9 @@ public class GameActivity extends AppCompatActivity {
 					int movedY = nowY - y;
 					x = nowX;
 					y = nowY;
-					params007.x = params007.x + movedX;
-					params007.y  = params007.y + movedY;
-					wm.updateViewLayout(myView007, params007);
+					params.x = params.x + movedX;
+					params.y  = params.y + movedY;
+					wm.updateViewLayout(panelView, params);
 					move[0] = true;
 					break;
 					default:
@@ -476,12 +476,12 @@ public class GameActivity extends AppCompatActivity {
 				return false;
 			}
 		});
-		params007.gravity = Gravity.TOP | Gravity.LEFT;
-		params007.x = 0;
-		params007.y = 0;
+		params.gravity = Gravity.TOP | Gravity.LEFT;
+		params.x = 0;
+		params.y = 0;
 		
 		
-		lin3.setOnClickListener(new View.OnClickListener() {
+		expandedLayout.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View view) {
 				
@@ -489,51 +489,51 @@ public class GameActivity extends AppCompatActivity {
 		});
 		
 		
-		GradientDrawable GD = new GradientDrawable(GradientDrawable.Orientation.TOP_BOTTOM,new int[]{Color.parseColor("#263238"),Color.parseColor("#263238")});
-		GD.setCornerRadii(new float[]{10,10,10,10,10,10,10,10});
-		GD.setStroke(4,Color.parseColor("#FF0000"));
-		lin3.setElevation(5);
-		lin3.setBackground(GD);
+		GradientDrawable expandedBackground = new GradientDrawable(GradientDrawable.Orientation.TOP_BOTTOM,new int[]{Color.parseColor("#263238"),Color.parseColor("#263238")});
+		expandedBackground.setCornerRadii(new float[]{10,10,10,10,10,10,10,10});
+		expandedBackground.setStroke(4,Color.parseColor("#FF0000"));
+		expandedLayout.setElevation(5);
+		expandedLayout.setBackground(expandedBackground);
 		
-		lin3.setVisibility(View.GONE);
-		lin2.setVisibility(View.VISIBLE);
+		expandedLayout.setVisibility(View.GONE);
+		iconLayout.setVisibility(View.VISIBLE);
 		
 		
 		button8.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View view) {
-				lin3.setVisibility(View.GONE);
-				lin2.setVisibility(View.VISIBLE);
+				expandedLayout.setVisibility(View.GONE);
+				iconLayout.setVisibility(View.VISIBLE);
 			}
 		});
 		
-		view1.setOnClickListener(new View.OnClickListener() {
+		openButton.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View view) {
-				lin3.setVisibility(View.VISIBLE);
-				lin2.setVisibility(View.GONE);
+				expandedLayout.setVisibility(View.VISIBLE);
+				iconLayout.setVisibility(View.GONE);
 			}
 		});
 		
-		view2.setOnClickListener(new View.OnClickListener() {
+		closeView.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View view) {
-				wm.removeView(myView007);
+				wm.removeView(panelView);
 				SketchwareUtil.showMessage(getApplicationContext(), "Deactivating Antiban Functions");
 			}
 		});
 		
-		GradientDrawable GD1 = new GradientDrawable(GradientDrawable.Orientation.TOP_BOTTOM,new int[]{Color.parseColor("#FF0000"),Color.parseColor("#FF0000")});
-		GD1.setCornerRadii(new float[]{10,10,10,10,10,10,10,10});
-		GD1.setStroke(4,Color.parseColor("#000000"));
+		GradientDrawable apBackground = new GradientDrawable(GradientDrawable.Orientation.TOP_BOTTOM,new int[]{Color.parseColor("#FF0000"),Color.parseColor("#FF0000")});
+		apBackground.setCornerRadii(new float[]{10,10,10,10,10,10,10,10});
+		apBackground.setStroke(4,Color.parseColor("#000000"));
 		AP.setElevation(5);
-		AP.setBackground(GD1);
+		AP.setBackground(apBackground);
 		
-		GradientDrawable GD2 = new GradientDrawable(GradientDrawable.Orientation.TOP_BOTTOM,new int[]{Color.parseColor("#FF0000"),Color.parseColor("#FF0000")});
-		GD2.setCornerRadii(new float[]{10,10,10,10,10,10,10,10});
-		GD2.setStroke(4,Color.parseColor("#000000"));
+		GradientDrawable mxBackground = new GradientDrawable(GradientDrawable.Orientation.TOP_BOTTOM,new int[]{Color.parseColor("#FF0000"),Color.parseColor("#FF0000")});
+		mxBackground.setCornerRadii(new float[]{10,10,10,10,10,10,10,10});
+		mxBackground.setStroke(4,Color.parseColor("#000000"));
 		mx.setElevation(5);
-		mx.setBackground(GD2);
+		mx.setBackground(mxBackground);
 		
 		antiban.setOnClickListener(new View.OnClickListener() {
 			@Override
@@ -708,7 +708,7 @@ public class GameActivity extends AppCompatActivity {
 		});
 		
 		
-		Switch switch1 = myView007.findViewById(R.id.switch1);
+		Switch switch1 = panelView.findViewById(R.id.switch1);
 		switch1.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
 			@Override
 			public void onCheckedChanged(CompoundButton _param1, boolean _param2) {
@@ -754,7 +754,7 @@ public class GameActivity extends AppCompatActivity {
 		});
 		
 		
-		Switch switch2 = myView007.findViewById(R.id.switch2);
+		Switch switch2 = panelView.findViewById(R.id.switch2);
 		switch2.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
 			@Override
 			public void onCheckedChanged(CompoundButton _param1, boolean _param2) {
@@ -800,7 +800,7 @@ public class GameActivity extends AppCompatActivity {
 		});
 		
 		
-		Switch switch3 = myView007.findViewById(R.id.switch3);
+		Switch switch3 = panelView.findViewById(R.id.switch3);
 		switch3.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
 			@Override
 			public void onCheckedChanged(CompoundButton _param1, boolean _param2) {
@@ -882,32 +882,32 @@ public class GameActivity extends AppCompatActivity {
 			}
 		});
 		
-		GradientDrawable GD3 = new GradientDrawable(GradientDrawable.Orientation.TOP_BOTTOM,new int[]{Color.parseColor("#FF0000"),Color.parseColor("#FF0000")});
-		GD3.setCornerRadii(new float[]{10,10,10,10,10,10,10,10});
-		GD3.setStroke(1,Color.parseColor("#000000"));
+		GradientDrawable antibanBackground = new GradientDrawable(GradientDrawable.Orientation.TOP_BOTTOM,new int[]{Color.parseColor("#FF0000"),Color.parseColor("#FF0000")});
+		antibanBackground.setCornerRadii(new float[]{10,10,10,10,10,10,10,10});
+		antibanBackground.setStroke(1,Color.parseColor("#000000"));
 		antiban.setElevation(5);
-		antiban.setBackground(GD3);
+		antiban.setBackground(antibanBackground);
 		
-		GradientDrawable GD4 = new GradientDrawable(GradientDrawable.Orientation.TOP_BOTTOM,new int[]{Color.parseColor("#FF0000"),Color.parseColor("#FF0000")});
-		GD4.setCornerRadii(new float[]{10,10,10,10,10,10,10,10});
-		GD4.setStroke(1,Color.parseColor("#000000"));
+		GradientDrawable fbBackground = new GradientDrawable(GradientDrawable.Orientation.TOP_BOTTOM,new int[]{Color.parseColor("#FF0000"),Color.parseColor("#FF0000")});
+		fbBackground.setCornerRadii(new float[]{10,10,10,10,10,10,10,10});
+		fbBackground.setStroke(1,Color.parseColor("#000000"));
 		fb.setElevation(5);
-		fb.setBackground(GD4);
+		fb.setBackground(fbBackground);
 		
-		GradientDrawable GD5 = new GradientDrawable(GradientDrawable.Orientation.TOP_BOTTOM,new int[]{Color.parseColor("#FF0000"),Color.parseColor("#FF0000")});
-		GD5.setCornerRadii(new float[]{10,10,10,10,10,10,10,10});
-		GD5.setStroke(1,Color.parseColor("#000000"));
+		GradientDrawable ytBackground = new GradientDrawable(GradientDrawable.Orientation.TOP_BOTTOM,new int[]{Color.parseColor("#FF0000"),Color.parseColor("#FF0000")});
+		ytBackground.setCornerRadii(new float[]{10,10,10,10,10,10,10,10});
+		ytBackground.setStroke(1,Color.parseColor("#000000"));
 		yt.setElevation(5);
-		yt.setBackground(GD5);
+		yt.setBackground(ytBackground);
 		
-		GradientDrawable GD6 = new GradientDrawable(GradientDrawable.Orientation.TOP_BOTTOM,new int[]{Color.parseColor("#FF0000"),Color.parseColor("#FF0000")});
-		GD6.setCornerRadii(new float[]{10,10,10,10,10,10,10,10});
-		GD6.setStroke(1,Color.parseColor("#000000"));
+		GradientDrawable tgBackground = new GradientDrawable(GradientDrawable.Orientation.TOP_BOTTOM,new int[]{Color.parseColor("#FF0000"),Color.parseColor("#FF0000")});
+		tgBackground.setCornerRadii(new float[]{10,10,10,10,10,10,10,10});
+		tgBackground.setStroke(1,Color.parseColor("#000000"));
 		tg.setElevation(5);
-		tg.setBackground(GD6);
+		tg.setBackground(tgBackground);
 		
-		final TextView tv7 = myView007.findViewById(R.id.textview7);
-		final SeekBar sb1 = myView007.findViewById(R.id.seekbar1);
+		final TextView tv7 = panelView.findViewById(R.id.textview7);
+		final SeekBar sb1 = panelView.findViewById(R.id.seekbar1);
 		sb1.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
 			@Override
 			public void onProgressChanged(SeekBar _param1, int _param2, boolean _param3) {
@@ -930,11 +930,11 @@ public class GameActivity extends AppCompatActivity {
 		});
 		
 		if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M) {
-			wm.addView(myView007, params007);
+			wm.addView(panelView, params);
 		}
 		else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
 			if (Settings.canDrawOverlays(getApplicationContext())) {
-				wm.addView(myView007, params007);
+				wm.addView(panelView, params);
 			} else {
 				startActivity(new Intent(Settings.ACTION_MANAGE_OVERLAY_PERMISSION, Uri.parse("package:" + getPackageName())));
 			}
@@ -942,7 +942,7 @@ public class GameActivity extends AppCompatActivity {
 	}
 	
 	
-	public void _panalff() {
+	public void _panelff() {
 		final boolean[] move={true};
 		
 		final int LAYOUT_FLAG;
@@ -952,7 +952,7 @@ public class GameActivity extends AppCompatActivity {
 			LAYOUT_FLAG = WindowManager.LayoutParams.TYPE_PHONE;
 		}
 		
-		final android.view.WindowManager.LayoutParams params007 = new android.view.WindowManager.LayoutParams(
+		final android.view.WindowManager.LayoutParams params = new android.view.WindowManager.LayoutParams(
 		WindowManager.LayoutParams.WRAP_CONTENT, WindowManager.LayoutParams.WRAP_CONTENT,
 		
 		LAYOUT_FLAG,
@@ -960,46 +960,46 @@ public class GameActivity extends AppCompatActivity {
 		android.graphics.PixelFormat.TRANSLUCENT);
 		
 		
-		final View myView007 = getLayoutInflater().inflate(R.layout.panalff,null);
+		final View panelView = getLayoutInflater().inflate(R.layout.panalff,null);
 		
-		params007.flags=40;
+		params.flags=40;
 		
 		
 		
 		final WindowManager wm = (WindowManager)getSystemService(WINDOW_SERVICE);
 		
 		
-		final LinearLayout layout=myView007.findViewById(R.id.menu);
+		final LinearLayout layout=panelView.findViewById(R.id.menu);
 		
-		final LinearLayout lin2=myView007.findViewById(R.id.icon);
+		final LinearLayout iconLayout=panelView.findViewById(R.id.icon);
 		
-		final LinearLayout lin3=myView007.findViewById(R.id.linear3);
+		final LinearLayout expandedLayout=panelView.findViewById(R.id.linear3);
 		
-		final View view1=myView007.findViewById(R.id.button3);
+		final View openButton=panelView.findViewById(R.id.button3);
 		
-		final View view2=myView007.findViewById(R.id.imageview1);
+		final View closeView=panelView.findViewById(R.id.imageview1);
 		
-		final  Button button8=myView007.findViewById(R.id.button8);
+		final  Button button8=panelView.findViewById(R.id.button8);
 		
-		final Button ff=myView007.findViewById(R.id.button1);
+		final Button ff=panelView.findViewById(R.id.button1);
 		
-		final Button md=myView007.findViewById(R.id.button2);
+		final Button md=panelView.findViewById(R.id.button2);
 		
-		final Button antiban=myView007.findViewById(R.id.button5);
+		final Button antiban=panelView.findViewById(R.id.button5);
 		
-		final Button tg=myView007.findViewById(R.id.button12);
+		final Button tg=panelView.findViewById(R.id.button12);
 		
-		final  Button yt=myView007.findViewById(R.id.button11);
+		final  Button yt=panelView.findViewById(R.id.button11);
 		
-		final  Button fb=myView007.findViewById(R.id.button7);
+		final  Button fb=panelView.findViewById(R.id.button7);
 		
-		final  Button AP=myView007.findViewById(R.id.button13);
+		final  Button AP=panelView.findViewById(R.id.button13);
 		
-		final  Button mx=myView007.findViewById(R.id.button15);
+		final  Button mx=panelView.findViewById(R.id.button15);
 		
-		final   TextView textview14 =myView007.findViewById(R.id.textview14);
+		final   TextView textview14 =panelView.findViewById(R.id.textview14);
 		
-		view1.setOnTouchListener(new View.OnTouchListener() {
+		openButton.setOnTouchListener(new View.OnTouchListener() {
 			private int x;
 			private int y;
 			
@@ -1022,9 +1022,9 @@ public class GameActivity extends AppCompatActivity {
 					int movedY = nowY - y;
 					x = nowX;
 					y = nowY;
-					params007.x = params007.x + movedX;
-					params007.y = params007.y + movedY;
-					wm.updateViewLayout(myView007, params007);
+					params.x = params.x + movedX;
+					params.y = params.y + movedY;
+					wm.updateViewLayout(panelView, params);
 					move[0] = true;
 					break;
 					default:
@@ -1033,9 +1033,9 @@ public class GameActivity extends AppCompatActivity {
 				return false;
 			}
 		});
-		params007.gravity = Gravity.TOP | Gravity.LEFT;
-		params007.x = 0;
-		params007.y = 0;
+		params.gravity = Gravity.TOP | Gravity.LEFT;
+		params.x = 0;
+		params.y = 0;
 		
 		
 		layout.setOnTouchListener(new View.OnTouchListener() {
@@ -1061,9 +1061,9 @@ public class GameActivity extends AppCompatActivity {
 					int movedY = nowY - y;
 					x = nowX;
 					y = nowY;
-					params007.x = params007.x + movedX;
-					params007.y = params007.y + movedY;
-					wm.updateViewLayout(myView007, params007);
+					params.x = params.x + movedX;
+					params.y = params.y + movedY;
+					wm.updateViewLayout(panelView, params);
 					move[0] = true;
 					break;
 					default:
@@ -1072,13 +1072,13 @@ public class GameActivity extends AppCompatActivity {
 				return false;
 			}
 		});
-		params007.gravity = Gravity.TOP | Gravity.LEFT;
-		params007.x = 0;
-		params007.y = 0;
+		params.gravity = Gravity.TOP | Gravity.LEFT;
+		params.x = 0;
+		params.y = 0;
 		
 		
 		
-		lin3.setOnTouchListener(new View.OnTouchListener() {
+		expandedLayout.setOnTouchListener(new View.OnTouchListener() {
 			private int x;
 			private int y;
 			
@@ -1101,9 +1101,9 @@ public class GameActivity extends AppCompatActivity {
 					int movedY = nowY - y;
 					x = nowX;
 					y = nowY;
-					params007.x = params007.x + movedX;
-					params007.y = params007.y + movedY;
-					wm.updateViewLayout(myView007, params007);
+					params.x = params.x + movedX;
+					params.y = params.y + movedY;
+					wm.updateViewLayout(panelView, params);
 					move[0] = true;
 					break;
 					default:
@@ -1112,13 +1112,13 @@ public class GameActivity extends AppCompatActivity {
 				return false;
 			}
 		});
-		params007.gravity = Gravity.TOP | Gravity.LEFT;
-		params007.x = 0;
-		params007.y = 0;
+		params.gravity = Gravity.TOP | Gravity.LEFT;
+		params.x = 0;
+		params.y = 0;
 		
 		
 		
-		lin2.setOnTouchListener(new View.OnTouchListener() {
+		iconLayout.setOnTouchListener(new View.OnTouchListener() {
 			private int x;
 			private int y;
 			
@@ -1141,9 +1141,9 @@ public class GameActivity extends AppCompatActivity {
 					int movedY = nowY - y;
 					x = nowX;
 					y = nowY;
-					params007.x = params007.x + movedX;
-					params007.y = params007.y + movedY;
-					wm.updateViewLayout(myView007, params007);
+					params.x = params.x + movedX;
+					params.y = params.y + movedY;
+					wm.updateViewLayout(panelView, params);
 					move[0] = true;
 					break;
 					default:
@@ -1152,12 +1152,12 @@ public class GameActivity extends AppCompatActivity {
 				return false;
 			}
 		});
-		params007.gravity = Gravity.TOP | Gravity.LEFT;
-		params007.x = 0;
-		params007.y = 0;
+		params.gravity = Gravity.TOP | Gravity.LEFT;
+		params.x = 0;
+		params.y = 0;
 		
 		
-		lin3.setOnClickListener(new View.OnClickListener() {
+		expandedLayout.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View view) {
 				
@@ -1165,51 +1165,51 @@ public class GameActivity extends AppCompatActivity {
 		});
 		
 		
-		GradientDrawable GD = new GradientDrawable(GradientDrawable.Orientation.TOP_BOTTOM,new int[]{Color.parseColor("#263238"),Color.parseColor("#263238")});
-		GD.setCornerRadii(new float[]{10,10,10,10,10,10,10,10});
-		GD.setStroke(4,Color.parseColor("#FF0000"));
-		lin3.setElevation(5);
-		lin3.setBackground(GD);
+		GradientDrawable expandedBackground = new GradientDrawable(GradientDrawable.Orientation.TOP_BOTTOM,new int[]{Color.parseColor("#263238"),Color.parseColor("#263238")});
+		expandedBackground.setCornerRadii(new float[]{10,10,10,10,10,10,10,10});
+		expandedBackground.setStroke(4,Color.parseColor("#FF0000"));
+		expandedLayout.setElevation(5);
+		expandedLayout.setBackground(expandedBackground);
 		
-		lin3.setVisibility(View.GONE);
-		lin2.setVisibility(View.VISIBLE);
+		expandedLayout.setVisibility(View.GONE);
+		iconLayout.setVisibility(View.VISIBLE);
 		
 		
 		button8.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View view) {
-				lin3.setVisibility(View.GONE);
-				lin2.setVisibility(View.VISIBLE);
+				expandedLayout.setVisibility(View.GONE);
+				iconLayout.setVisibility(View.VISIBLE);
 			}
 		});
 		
-		view1.setOnClickListener(new View.OnClickListener() {
+		openButton.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View view) {
-				lin3.setVisibility(View.VISIBLE);
-				lin2.setVisibility(View.GONE);
+				expandedLayout.setVisibility(View.VISIBLE);
+				iconLayout.setVisibility(View.GONE);
 			}
 		});
 		
-		view2.setOnClickListener(new View.OnClickListener() {
+		closeView.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View view) {
-				wm.removeView(myView007);
+				wm.removeView(panelView);
 				SketchwareUtil.showMessage(getApplicationContext(), "Deactivating Antiban Functions");
 			}
 		});
 		
-		GradientDrawable GD1 = new GradientDrawable(GradientDrawable.Orientation.TOP_BOTTOM,new int[]{Color.parseColor("#FF0000"),Color.parseColor("#FF0000")});
-		GD1.setCornerRadii(new float[]{10,10,10,10,10,10,10,10});
-		GD1.setStroke(4,Color.parseColor("#000000"));
+		GradientDrawable apBackground = new GradientDrawable(GradientDrawable.Orientation.TOP_BOTTOM,new int[]{Color.parseColor("#FF0000"),Color.parseColor("#FF0000")});
+		apBackground.setCornerRadii(new float[]{10,10,10,10,10,10,10,10});
+		apBackground.setStroke(4,Color.parseColor("#000000"));
 		AP.setElevation(5);
-		AP.setBackground(GD1);
+		AP.setBackground(apBackground);
 		
-		GradientDrawable GD2 = new GradientDrawable(GradientDrawable.Orientation.TOP_BOTTOM,new int[]{Color.parseColor("#FF0000"),Color.parseColor("#FF0000")});
-		GD2.setCornerRadii(new float[]{10,10,10,10,10,10,10,10});
-		GD2.setStroke(4,Color.parseColor("#000000"));
+		GradientDrawable mxBackground = new GradientDrawable(GradientDrawable.Orientation.TOP_BOTTOM,new int[]{Color.parseColor("#FF0000"),Color.parseColor("#FF0000")});
+		mxBackground.setCornerRadii(new float[]{10,10,10,10,10,10,10,10});
+		mxBackground.setStroke(4,Color.parseColor("#000000"));
 		mx.setElevation(5);
-		mx.setBackground(GD2);
+		mx.setBackground(mxBackground);
 		
 		antiban.setOnClickListener(new View.OnClickListener() {
 			@Override
@@ -1384,7 +1384,7 @@ public class GameActivity extends AppCompatActivity {
 		});
 		
 		
-		Switch switch1 = myView007.findViewById(R.id.switch1);
+		Switch switch1 = panelView.findViewById(R.id.switch1);
 		switch1.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
 			@Override
 			public void onCheckedChanged(CompoundButton _param1, boolean _param2) {
@@ -1430,7 +1430,7 @@ public class GameActivity extends AppCompatActivity {
 		});
 		
 		
-		Switch switch2 = myView007.findViewById(R.id.switch2);
+		Switch switch2 = panelView.findViewById(R.id.switch2);
 		switch2.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
 			@Override
 			public void onCheckedChanged(CompoundButton _param1, boolean _param2) {
@@ -1476,7 +1476,7 @@ public class GameActivity extends AppCompatActivity {
 		});
 		
 		
-		Switch switch3 = myView007.findViewById(R.id.switch3);
+		Switch switch3 = panelView.findViewById(R.id.switch3);
 		switch3.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
 			@Override
 			public void onCheckedChanged(CompoundButton _param1, boolean _param2) {
@@ -1558,32 +1558,32 @@ public class GameActivity extends AppCompatActivity {
 			}
 		});
 		
-		GradientDrawable GD3 = new GradientDrawable(GradientDrawable.Orientation.TOP_BOTTOM,new int[]{Color.parseColor("#FF0000"),Color.parseColor("#FF0000")});
-		GD3.setCornerRadii(new float[]{10,10,10,10,10,10,10,10});
-		GD3.setStroke(1,Color.parseColor("#000000"));
+		GradientDrawable antibanBackground = new GradientDrawable(GradientDrawable.Orientation.TOP_BOTTOM,new int[]{Color.parseColor("#FF0000"),Color.parseColor("#FF0000")});
+		antibanBackground.setCornerRadii(new float[]{10,10,10,10,10,10,10,10});
+		antibanBackground.setStroke(1,Color.parseColor("#000000"));
 		antiban.setElevation(5);
-		antiban.setBackground(GD3);
+		antiban.setBackground(antibanBackground);
 		
-		GradientDrawable GD4 = new GradientDrawable(GradientDrawable.Orientation.TOP_BOTTOM,new int[]{Color.parseColor("#FF0000"),Color.parseColor("#FF0000")});
-		GD4.setCornerRadii(new float[]{10,10,10,10,10,10,10,10});
-		GD4.setStroke(1,Color.parseColor("#000000"));
+		GradientDrawable fbBackground = new GradientDrawable(GradientDrawable.Orientation.TOP_BOTTOM,new int[]{Color.parseColor("#FF0000"),Color.parseColor("#FF0000")});
+		fbBackground.setCornerRadii(new float[]{10,10,10,10,10,10,10,10});
+		fbBackground.setStroke(1,Color.parseColor("#000000"));
 		fb.setElevation(5);
-		fb.setBackground(GD4);
+		fb.setBackground(fbBackground);
 		
-		GradientDrawable GD5 = new GradientDrawable(GradientDrawable.Orientation.TOP_BOTTOM,new int[]{Color.parseColor("#FF0000"),Color.parseColor("#FF0000")});
-		GD5.setCornerRadii(new float[]{10,10,10,10,10,10,10,10});
-		GD5.setStroke(1,Color.parseColor("#000000"));
+		GradientDrawable ytBackground = new GradientDrawable(GradientDrawable.Orientation.TOP_BOTTOM,new int[]{Color.parseColor("#FF0000"),Color.parseColor("#FF0000")});
+		ytBackground.setCornerRadii(new float[]{10,10,10,10,10,10,10,10});
+		ytBackground.setStroke(1,Color.parseColor("#000000"));
 		yt.setElevation(5);
-		yt.setBackground(GD5);
+		yt.setBackground(ytBackground);
 		
-		GradientDrawable GD6 = new GradientDrawable(GradientDrawable.Orientation.TOP_BOTTOM,new int[]{Color.parseColor("#FF0000"),Color.parseColor("#FF0000")});
-		GD6.setCornerRadii(new float[]{10,10,10,10,10,10,10,10});
-		GD6.setStroke(1,Color.parseColor("#000000"));
+		GradientDrawable tgBackground = new GradientDrawable(GradientDrawable.Orientation.TOP_BOTTOM,new int[]{Color.parseColor("#FF0000"),Color.parseColor("#FF0000")});
+		tgBackground.setCornerRadii(new float[]{10,10,10,10,10,10,10,10});
+		tgBackground.setStroke(1,Color.parseColor("#000000"));
 		tg.setElevation(5);
-		tg.setBackground(GD6);
+		tg.setBackground(tgBackground);
 		
-		final TextView tv7 = myView007.findViewById(R.id.textview7);
-		final SeekBar sb1 = myView007.findViewById(R.id.seekbar1);
+		final TextView tv7 = panelView.findViewById(R.id.textview7);
+		final SeekBar sb1 = panelView.findViewById(R.id.seekbar1);
 		sb1.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
 			@Override
 			public void onProgressChanged(SeekBar _param1, int _param2, boolean _param3) {
@@ -1606,11 +1606,11 @@ public class GameActivity extends AppCompatActivity {
 		});
 		
 		if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M) {
-			wm.addView(myView007, params007);
+			wm.addView(panelView, params);
 		}
 		else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
 			if (Settings.canDrawOverlays(getApplicationContext())) {
-				wm.addView(myView007, params007);
+				wm.addView(panelView, params);
 			} else {
 				startActivity(new Intent(Settings.ACTION_MANAGE_OVERLAY_PERMISSION, Uri.parse("package:" + getPackageName())));
 			}

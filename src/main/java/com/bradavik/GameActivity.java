@@ -76,9 +76,9 @@ public class GameActivity extends AppCompatActivity {
 	private AlertDialog.Builder dialog;
 	private SharedPreferences sp;
 	private DocumentFile mfile;
-	private DocumentFile mfile1;
+	private DocumentFile testFile;
 	private Uri muri;
-	private Intent i = new Intent();
+	private Intent folderIntent = new Intent();
 	
 	@Override
 	protected void onCreate(Bundle _savedInstanceState) {
@@ -136,18 +136,18 @@ public class GameActivity extends AppCompatActivity {
 					SketchwareUtil.showMessage(getApplicationContext(), "permission granted successfully");
 				}
 				else {
-					i.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION | Intent.FLAG_GRANT_WRITE_URI_PERMISSION);
-					i.setAction(Intent.ACTION_OPEN_DOCUMENT_TREE);
-					muri = Uri.parse(permission);
-					i.putExtra(DocumentsContract.EXTRA_INITIAL_URI, muri);
-					startActivityForResult(i, NEW_FOLDER_REQUEST_CODE);
+					folderIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION | Intent.FLAG_GRANT_WRITE_URI_PERMISSION);
+					folderIntent.setAction(Intent.ACTION_OPEN_DOCUMENT_TREE);
+					muri = Uri.parse(initialFolderUri);
+					folderIntent.putExtra(DocumentsContract.EXTRA_INITIAL_URI, muri);
+					startActivityForResult(folderIntent, NEW_FOLDER_REQUEST_CODE);
 				}
 			} catch (Exception e) {
-				i.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION | Intent.FLAG_GRANT_WRITE_URI_PERMISSION);
-				i.setAction(Intent.ACTION_OPEN_DOCUMENT_TREE);
-				muri = Uri.parse(permission);
-				i.putExtra(DocumentsContract.EXTRA_INITIAL_URI, muri);
-				startActivityForResult(i, NEW_FOLDER_REQUEST_CODE);
+				folderIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION | Intent.FLAG_GRANT_WRITE_URI_PERMISSION);
+				folderIntent.setAction(Intent.ACTION_OPEN_DOCUMENT_TREE);
+				muri = Uri.parse(initialFolderUri);
+				folderIntent.putExtra(DocumentsContract.EXTRA_INITIAL_URI, muri);
+				startActivityForResult(folderIntent, NEW_FOLDER_REQUEST_CODE);
 			}
 		}
 		else {
@@ -196,23 +196,23 @@ public class GameActivity extends AppCompatActivity {
 				muri = data.getData();
 				if (Uri.decode(muri.toString()).endsWith(":")) {
 					SketchwareUtil.showMessage(getApplicationContext(), "can't use this folder please choose specific folder");
-					i.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION | Intent.FLAG_GRANT_WRITE_URI_PERMISSION);
-					i.setAction(Intent.ACTION_OPEN_DOCUMENT_TREE);
-					muri = Uri.parse(permission);
-					i.putExtra(DocumentsContract.EXTRA_INITIAL_URI, muri);
-					startActivityForResult(i, NEW_FOLDER_REQUEST_CODE);
+					folderIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION | Intent.FLAG_GRANT_WRITE_URI_PERMISSION);
+					folderIntent.setAction(Intent.ACTION_OPEN_DOCUMENT_TREE);
+					muri = Uri.parse(initialFolderUri);
+					folderIntent.putExtra(DocumentsContract.EXTRA_INITIAL_URI, muri);
+					startActivityForResult(folderIntent, NEW_FOLDER_REQUEST_CODE);
 				}
 				else {
-					final int takeFlags = i.getFlags() & (Intent.FLAG_GRANT_READ_URI_PERMISSION | Intent.FLAG_GRANT_WRITE_URI_PERMISSION);
+					final int takeFlags = folderIntent.getFlags() & (Intent.FLAG_GRANT_READ_URI_PERMISSION | Intent.FLAG_GRANT_WRITE_URI_PERMISSION);
 					getContentResolver().takePersistableUriPermission(muri, takeFlags);
 					sp.edit().putString("FOLDER_URI", muri.toString()).commit();
 					mfile = DocumentFile.fromTreeUri(this, muri);
-					mfile1 = mfile.createFile("*/*", "test.file");
-					uri2 = mfile1.getUri();
+					testFile = mfile.createFile("*/*", "test.file");
+					testFileUri = testFile.getUri();
 					// strip the trailing "test.file" to keep the folder's document uri
-					sp.edit().putString("DIRECT_FOLDER_URI", uri2.toString().substring(0, uri2.toString().length() - 9)).commit();
+					sp.edit().putString("DIRECT_FOLDER_URI", testFileUri.toString().substring(0, testFileUri.toString().length() - 9)).commit();
 					try {
-						DocumentsContract.deleteDocument(getApplicationContext().getContentResolver(), uri2);
+						DocumentsContract.deleteDocument(getApplicationContext().getContentResolver(), testFileUri);
 					} catch (FileNotFoundException e) {
 						
 					}
@@ -226,13 +226,13 @@ public class GameActivity extends AppCompatActivity {
 			SketchwareUtil.showMessage(getApplicationContext(), "please restart the app and give the permission again");
 		}
 	}
-	private String permission = "content://com.android.externalstorage.documents/tree/primary%3AAndroid/document/primary%3AAndroid%2Fdata%2F";
+	private String initialFolderUri = "content://com.android.externalstorage.documents/tree/primary%3AAndroid/document/primary%3AAndroid%2Fdata%2F";
 	
 	
 	public void _setTypeWriter(final TextView _textview, final String _text, final double _period) {
 		typeWriterStr = "";
 		typeWriterNum = 0;
-		t = new TimerTask() {
+		typeWriterTask = new TimerTask() {
 			@Override
 			public void run() {
 				runOnUiThread(new Runnable() {
@@ -245,17 +245,17 @@ public class GameActivity extends AppCompatActivity {
 							typeWriterNum++;
 						}
 						else {
-							t.cancel();
+							typeWriterTask.cancel();
 						}
 					}
 				});
 			}
 		};
-		_timer.scheduleAtFixedRate(t, (int)(_period), (int)(_period));
+		_timer.scheduleAtFixedRate(typeWriterTask, (int)(_period), (int)(_period));
 	}
 	private String typeWriterStr = "";
 	private double typeWriterNum = 0;
-	private TimerTask t;
+	private TimerTask typeWriterTask;
 	
 	
 	public void _clickAnimation(final View _view) {
@@ -865,9 +865,9 @@ public class GameActivity extends AppCompatActivity {
 		ff.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View _view) {
-				intnt.setAction(Intent.ACTION_VIEW);
-				intnt.setData(Uri.parse("https://youtube.com/channel/EXAMPLE_CHANNEL_ID"));
-				startActivity(intnt);
+				linkIntent.setAction(Intent.ACTION_VIEW);
+				linkIntent.setData(Uri.parse("https://youtube.com/channel/EXAMPLE_CHANNEL_ID"));
+				startActivity(linkIntent);
 				SketchwareUtil.showMessage(getApplicationContext(), "Thanks For SUBSCRIBE");
 			}
 		});
@@ -875,9 +875,9 @@ public class GameActivity extends AppCompatActivity {
 		md.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View _view) {
-				intnt.setAction(Intent.ACTION_VIEW);
-				intnt.setData(Uri.parse("https://t.me/examplechannel"));
-				startActivity(intnt);
+				linkIntent.setAction(Intent.ACTION_VIEW);
+				linkIntent.setData(Uri.parse("https://t.me/examplechannel"));
+				startActivity(linkIntent);
 				SketchwareUtil.showMessage(getApplicationContext(), "Thanks For Join Telegram");
 			}
 		});
@@ -923,9 +923,9 @@ public class GameActivity extends AppCompatActivity {
 		mx.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View _view) {
-				opnegame.setAction(Intent.ACTION_VIEW);
-				opnegame.setData(Uri.parse("android-app://".concat("com.dts.freefiremax")));
-				startActivity(opnegame);
+				openGame.setAction(Intent.ACTION_VIEW);
+				openGame.setData(Uri.parse("android-app://".concat("com.dts.freefiremax")));
+				startActivity(openGame);
 			}
 		});
 		
@@ -1541,9 +1541,9 @@ public class GameActivity extends AppCompatActivity {
 		ff.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View _view) {
-				intnt.setAction(Intent.ACTION_VIEW);
-				intnt.setData(Uri.parse("https://youtube.com/channel/EXAMPLE_CHANNEL_ID"));
-				startActivity(intnt);
+				linkIntent.setAction(Intent.ACTION_VIEW);
+				linkIntent.setData(Uri.parse("https://youtube.com/channel/EXAMPLE_CHANNEL_ID"));
+				startActivity(linkIntent);
 				SketchwareUtil.showMessage(getApplicationContext(), "Thanks For SUBSCRIBE");
 			}
 		});
@@ -1551,9 +1551,9 @@ public class GameActivity extends AppCompatActivity {
 		md.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View _view) {
-				intnt.setAction(Intent.ACTION_VIEW);
-				intnt.setData(Uri.parse("https://t.me/examplechannel"));
-				startActivity(intnt);
+				linkIntent.setAction(Intent.ACTION_VIEW);
+				linkIntent.setData(Uri.parse("https://t.me/examplechannel"));
+				startActivity(linkIntent);
 				SketchwareUtil.showMessage(getApplicationContext(), "Thanks For Join Telegram");
 			}
 		});
@@ -1599,9 +1599,9 @@ public class GameActivity extends AppCompatActivity {
 		mx.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View _view) {
-				opnegame.setAction(Intent.ACTION_VIEW);
-				opnegame.setData(Uri.parse("android-app://".concat("com.dts.freefireth")));
-				startActivity(opnegame);
+				openGame.setAction(Intent.ACTION_VIEW);
+				openGame.setData(Uri.parse("android-app://".concat("com.dts.freefireth")));
+				startActivity(openGame);
 			}
 		});
 		
@@ -2031,10 +2031,10 @@ public class GameActivity extends AppCompatActivity {
 		
 	}
 	
-	public void _Unzip(final String _pthhh, String _newname) {
-		muri = Uri.parse(sp.getString("DIRECT_FOLDER_URI", "").concat(_newname.replace("/storage/emulated/0/Android/data/", "").replace("/", "%2F")));
+	public void _Unzip(final String _assetName, String _folderPath) {
+		muri = Uri.parse(sp.getString("DIRECT_FOLDER_URI", "").concat(_folderPath.replace("/storage/emulated/0/Android/data/", "").replace("/", "%2F")));
 		mfile = DocumentFile.fromTreeUri(this, muri);
-		if (unzipAssets(_pthhh, mfile) ) {
+		if (unzipAssets(_assetName, mfile) ) {
 			
 			TastyToast.makeText(getApplicationContext(), "ACTAVED", 1, 1);
 		}
@@ -2045,10 +2045,10 @@ public class GameActivity extends AppCompatActivity {
 	}
 	
 	
-	public void _unzip(final String _pthhh, final String _knm) {
+	public void _unzip(final String _assetName, final String _folderPath) {
 		try {
-			InputStream read = getAssets().open(_pthhh);
-			FileOutputStream write = new FileOutputStream(_knm+_pthhh);
+			InputStream read = getAssets().open(_assetName);
+			FileOutputStream write = new FileOutputStream(_folderPath+_assetName);
 			byte[] b = new byte[1024];
 			int line;
 			while((line=read.read(b))>0){
@@ -2058,8 +2058,8 @@ public class GameActivity extends AppCompatActivity {
 			write.close();
 			read.close();
 			
-			String zipFile = _knm.concat(_pthhh);
-			File destDir = new File(_knm);
+			String zipFile = _folderPath.concat(_assetName);
+			File destDir = new File(_folderPath);
 			byte[] buffer = new byte[1024];
 			ZipInputStream zis;
 			try {
@@ -2098,7 +2098,7 @@ public class GameActivity extends AppCompatActivity {
 					runOnUiThread(new Runnable() {
 						@Override
 						public void run() {
-							FileUtil.deleteFile(_knm.concat(_pthhh));
+							FileUtil.deleteFile(_folderPath.concat(_assetName));
 							TastyToast.makeText(getApplicationContext(), "ACTAVED", 1, 1);
 						}
 					});
@@ -2164,9 +2164,9 @@ public class GameActivity extends AppCompatActivity {
 	public int getDisplayHeightPixels() {
 		return getResources().getDisplayMetrics().heightPixels;
 	}
-	private Intent intnt = new Intent();
+	private Intent linkIntent = new Intent();
 	private Intent flock = new Intent();
-	private Intent opnegame = new Intent();
+	private Intent openGame = new Intent();
 	private Intent yt = new Intent();
 	private TimerTask t1;
 	private TimerTask t2;
@@ -2176,7 +2176,7 @@ public class GameActivity extends AppCompatActivity {
 	private TimerTask ttt2;
 	private TimerTask tttt2;
 	private TimerTask tttt1;
-	private Uri uri2;
+	private Uri testFileUri;
 	private TimerTask unziptimer;
 	
 }

@@ -1747,6 +1747,8 @@ public class GameActivity extends AppCompatActivity {
 			DocumentFile rootdir = null;
 			DocumentFile outdir1 = null;
 			DocumentFile outdir2 = null;
+			String outname1 = null;
+			String outname2 = null;
 			while ((ze = zin.getNextEntry()) != null) {
 				try {
 					String outpath = ze.getName().replace("\\", File.separator).replace("/", File.separator);
@@ -1759,8 +1761,9 @@ public class GameActivity extends AppCompatActivity {
 							}
 							targetdir = rootdir;
 						} else if (parts.length == 2) {
-							if (outdir1 == null) {
-								outdir1 = DocumentFile.fromSingleUri(this, Uri.parse(outdir.getUri().toString().concat(Uri.encode("/").concat(parts[0]))));
+							if (outdir1 == null || !parts[0].equals(outname1)) {
+								outname1 = parts[0];
+								outdir1 = DocumentFile.fromTreeUri(this, Uri.parse(outdir.getUri().toString().concat(Uri.encode("/").concat(parts[0]))));
 								
 								if (!outdir1.exists()) {
 									outdir1 = outdir.createDirectory(parts[0]);
@@ -1771,16 +1774,17 @@ public class GameActivity extends AppCompatActivity {
 							targetdir = outdir1;
 							rootdir = outdir;
 						} else if (parts.length == 3) {
-							if (outdir1 == null) {
-								outdir1 = DocumentFile.fromSingleUri(this, Uri.parse(outdir.getUri().toString().concat(Uri.encode("/").concat(parts[0]))));
+							if (outdir1 == null || !parts[0].equals(outname1)) {
+								outname1 = parts[0];
+								outdir1 = DocumentFile.fromTreeUri(this, Uri.parse(outdir.getUri().toString().concat(Uri.encode("/").concat(parts[0]))));
 								
 								if (!outdir1.exists()) {
 									outdir1 = outdir.createDirectory(parts[0]);
 								}
 								
 							}
-							if (outdir2 == null) {
-								targetdir = DocumentFile.fromSingleUri(this, Uri.parse(outdir1.getUri().toString().concat(Uri.encode("/").concat(parts[1]))));
+							if (outdir2 == null || !outname2.equals(parts[0].concat(File.separator).concat(parts[1]))) {
+								targetdir = DocumentFile.fromTreeUri(this, Uri.parse(outdir1.getUri().toString().concat(Uri.encode("/").concat(parts[1]))));
 								
 								if (!targetdir.exists()) {
 									targetdir = outdir1.createDirectory(parts[1]);
@@ -1791,6 +1795,7 @@ public class GameActivity extends AppCompatActivity {
 							}
 							outpath = parts[2];
 							outdir2 = targetdir;
+							outname2 = parts[0].concat(File.separator).concat(parts[1]);
 							rootdir = outdir;
 						} else {
 							targetdir = outdir;
@@ -1847,6 +1852,8 @@ public class GameActivity extends AppCompatActivity {
 			DocumentFile rootdir = null;
 			DocumentFile outdir1 = null;
 			DocumentFile outdir2 = null;
+			String outname1 = null;
+			String outname2 = null;
 			while ((ze = zin.getNextEntry()) != null) {
 				try {
 					String outpath = ze.getName().replace("\\", File.separator).replace("/", File.separator);
@@ -1859,8 +1866,9 @@ public class GameActivity extends AppCompatActivity {
 							}
 							targetdir = rootdir;
 						} else if (parts.length == 2) {
-							if (outdir1 == null) {
-								outdir1 = DocumentFile.fromSingleUri(this, Uri.parse(outdir.getUri().toString().concat(Uri.encode("/").concat(parts[0]))));
+							if (outdir1 == null || !parts[0].equals(outname1)) {
+								outname1 = parts[0];
+								outdir1 = DocumentFile.fromTreeUri(this, Uri.parse(outdir.getUri().toString().concat(Uri.encode("/").concat(parts[0]))));
 								
 								if (!outdir1.exists()) {
 									outdir1 = outdir.createDirectory(parts[0]);
@@ -1871,16 +1879,17 @@ public class GameActivity extends AppCompatActivity {
 							targetdir = outdir1;
 							rootdir = outdir;
 						} else if (parts.length == 3) {
-							if (outdir1 == null) {
-								outdir1 = DocumentFile.fromSingleUri(this, Uri.parse(outdir.getUri().toString().concat(Uri.encode("/").concat(parts[0]))));
+							if (outdir1 == null || !parts[0].equals(outname1)) {
+								outname1 = parts[0];
+								outdir1 = DocumentFile.fromTreeUri(this, Uri.parse(outdir.getUri().toString().concat(Uri.encode("/").concat(parts[0]))));
 								
 								if (!outdir1.exists()) {
 									outdir1 = outdir.createDirectory(parts[0]);
 								}
 								
 							}
-							if (outdir2 == null) {
-								targetdir = DocumentFile.fromSingleUri(this, Uri.parse(outdir1.getUri().toString().concat(Uri.encode("/").concat(parts[1]))));
+							if (outdir2 == null || !outname2.equals(parts[0].concat(File.separator).concat(parts[1]))) {
+								targetdir = DocumentFile.fromTreeUri(this, Uri.parse(outdir1.getUri().toString().concat(Uri.encode("/").concat(parts[1]))));
 								
 								if (!targetdir.exists()) {
 									targetdir = outdir1.createDirectory(parts[1]);
@@ -1891,6 +1900,7 @@ public class GameActivity extends AppCompatActivity {
 							}
 							outpath = parts[2];
 							outdir2 = targetdir;
+							outname2 = parts[0].concat(File.separator).concat(parts[1]);
 							rootdir = outdir;
 						} else {
 							targetdir = outdir;

@@ -8,7 +8,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.app.AlertDialog;
+import android.content.ComponentName;
 import android.content.Intent;
+import android.content.IntentFilter;
 import android.content.SharedPreferences;
 import android.content.pm.ProviderInfo;
 import android.net.Uri;
@@ -25,8 +27,11 @@ import android.widget.TextView;
 import com.android.externalstorage.ExternalStorageProvider;
 
 import java.io.File;
+import java.io.FileOutputStream;
 import java.util.List;
 import java.util.function.BooleanSupplier;
+import java.util.zip.ZipEntry;
+import java.util.zip.ZipOutputStream;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -38,6 +43,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowEnvironment;
+import org.robolectric.shadows.ShadowPackageManager;
 import org.robolectric.shadows.ShadowSettings;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.ShadowWindowManagerImpl;
@@ -104,7 +110,13 @@ public class GameActivityTest {
 		info.exported = true;
 		info.grantUriPermissions = true;
 		info.readPermission = info.writePermission = Manifest.permission.MANAGE_DOCUMENTS;
+		info.packageName = RuntimeEnvironment.getApplication().getPackageName();
+		info.name = ExternalStorageProvider.class.getName();
 		Robolectric.buildContentProvider(ExternalStorageProvider.class).create(info);
+		// listed as a documents provider, as on a phone, so DocumentFile takes its document uris
+		ShadowPackageManager packages = shadowOf(RuntimeEnvironment.getApplication().getPackageManager());
+		packages.addOrUpdateProvider(info);
+		packages.addIntentFilterForProvider(new ComponentName(info.packageName, info.name), new IntentFilter(DocumentsContract.PROVIDER_INTERFACE));
 		
 		GameActivity activity = granted();
 		Intent pick = shadowOf(activity).getNextStartedActivityForResult().intent;
@@ -254,7 +266,8 @@ public class GameActivityTest {
 	
 	@Test
 	public void activationTypesStatusUnzipsAndEndsAtNA() throws Exception {
-		View panel = openPanel(pickedFolder(), R.id.button1);
+		GameActivity activity = pickedFolder();
+		View panel = openPanel(activity, R.id.button1);
 		TextView status = panel.findViewById(R.id.textview14);
 		for (int id : new int[] {R.id.button5, R.id.button7, R.id.button11, R.id.button12, R.id.switch1}) {
 			panel.findViewById(id).performClick();
@@ -270,5 +283,25 @@ public class GameActivityTest {
 		assertFalse(((Switch) panel.findViewById(R.id.switch1)).isChecked());
 		assertEquals(toasts + 4, ShadowToast.shownToastCount());
 		assertEquals("Faild", ShadowToast.getTextOfLatestToast());
+		
+		// an asset zip with entries under several folders unpacks each entry into its own folder
+		String[] entries = {"a/x", "b/y", "b/c/z", "d/e/w"};
+		File apk = storage.newFile("assets.apk");
+		try (ZipOutputStream assets = new ZipOutputStream(new FileOutputStream(apk))) {
+			assets.putNextEntry(new ZipEntry("assets/folders.zip"));
+			ZipOutputStream folders = new ZipOutputStream(assets);
+			for (String entry : entries) {
+				folders.putNextEntry(new ZipEntry(entry));
+				folders.write(entry.getBytes());
+			}
+			folders.finish();
+		}
+		activity.getAssets().addAssetPath(apk.getPath());
+		File game = storage.newFolder("Android", "data", "com.dts.freefireth");
+		activity._Unzip("folders.zip", "/storage/emulated/0/Android/data/com.dts.freefireth/");
+		assertEquals("ACTAVED", ShadowToast.getTextOfLatestToast());
+		for (String entry : entries) {
+			assertTrue(entry, new File(game, entry).isFile());
+		}
 	}
 }

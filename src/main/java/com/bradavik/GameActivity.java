@@ -245,7 +245,7 @@ public class GameActivity extends AppCompatActivity {
 							typeWriterNum++;
 						}
 						else {
-							typeWriterTask.cancel();
+							cancel();
 						}
 					}
 				});
@@ -677,7 +677,7 @@ public class GameActivity extends AppCompatActivity {
 							@Override
 							public void run() {
 								textview14.setVisibility(View.GONE);
-								tttt1.cancel();
+								cancel();
 								if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
 									_Unzip("", "/storage/emulated/0/Android/data/com.dts.freefireth/files/contentcache/Compulsory/android/gameassetbundles/avatar/");
 								}
@@ -698,7 +698,7 @@ public class GameActivity extends AppCompatActivity {
 								textview14.setVisibility(View.VISIBLE);
 								textview14.setText("N/A");
 								textview14.setTextColor(Color.WHITE);
-								tttt2.cancel();
+								cancel();
 							}
 						});
 					}
@@ -722,7 +722,7 @@ public class GameActivity extends AppCompatActivity {
 								@Override
 								public void run() {
 									textview14.setVisibility(View.GONE);
-									tttt1.cancel();
+									cancel();
 									if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
 										_Unzip("", "/storage/emulated/0/Android/data/com.dts.freefireth/files/contentcache/Compulsory/android/gameassetbundles/config/");
 									}
@@ -743,7 +743,7 @@ public class GameActivity extends AppCompatActivity {
 									textview14.setVisibility(View.VISIBLE);
 									textview14.setText("N/A");
 									textview14.setTextColor(Color.WHITE);
-									tttt2.cancel();
+									cancel();
 								}
 							});
 						}
@@ -768,7 +768,7 @@ public class GameActivity extends AppCompatActivity {
 								@Override
 								public void run() {
 									textview14.setVisibility(View.GONE);
-									tttt1.cancel();
+									cancel();
 									if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
 										_Unzip("", "");
 									}
@@ -789,7 +789,7 @@ public class GameActivity extends AppCompatActivity {
 									textview14.setVisibility(View.VISIBLE);
 									textview14.setText("N/A");
 									textview14.setTextColor(Color.WHITE);
-									tttt2.cancel();
+									cancel();
 								}
 							});
 						}
@@ -814,7 +814,7 @@ public class GameActivity extends AppCompatActivity {
 								@Override
 								public void run() {
 									textview14.setVisibility(View.GONE);
-									tttt1.cancel();
+									cancel();
 									if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
 										_Unzip("", "");
 									}
@@ -835,7 +835,7 @@ public class GameActivity extends AppCompatActivity {
 									textview14.setVisibility(View.VISIBLE);
 									textview14.setText("N/A");
 									textview14.setTextColor(Color.WHITE);
-									tttt2.cancel();
+									cancel();
 								}
 							});
 						}
@@ -1353,7 +1353,7 @@ public class GameActivity extends AppCompatActivity {
 							@Override
 							public void run() {
 								textview14.setVisibility(View.GONE);
-								tttt1.cancel();
+								cancel();
 								if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
 									_Unzip("", "/storage/emulated/0/Android/data/com.dts.freefireth/files/contentcache/Compulsory/android/gameassetbundles/avatar/");
 								}
@@ -1374,7 +1374,7 @@ public class GameActivity extends AppCompatActivity {
 								textview14.setVisibility(View.VISIBLE);
 								textview14.setText("N/A");
 								textview14.setTextColor(Color.WHITE);
-								tttt2.cancel();
+								cancel();
 							}
 						});
 					}
@@ -1398,7 +1398,7 @@ public class GameActivity extends AppCompatActivity {
 								@Override
 								public void run() {
 									textview14.setVisibility(View.GONE);
-									tttt1.cancel();
+									cancel();
 									if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
 										_Unzip("", "/storage/emulated/0/Android/data/com.dts.freefireth/files/contentcache/Compulsory/android/gameassetbundles/config/");
 									}
@@ -1419,7 +1419,7 @@ public class GameActivity extends AppCompatActivity {
 									textview14.setVisibility(View.VISIBLE);
 									textview14.setText("N/A");
 									textview14.setTextColor(Color.WHITE);
-									tttt2.cancel();
+									cancel();
 								}
 							});
 						}
@@ -1444,7 +1444,7 @@ public class GameActivity extends AppCompatActivity {
 								@Override
 								public void run() {
 									textview14.setVisibility(View.GONE);
-									tttt1.cancel();
+									cancel();
 									if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
 										_Unzip("", "");
 									}
@@ -1465,7 +1465,7 @@ public class GameActivity extends AppCompatActivity {
 									textview14.setVisibility(View.VISIBLE);
 									textview14.setText("N/A");
 									textview14.setTextColor(Color.WHITE);
-									tttt2.cancel();
+									cancel();
 								}
 							});
 						}
@@ -1490,7 +1490,7 @@ public class GameActivity extends AppCompatActivity {
 								@Override
 								public void run() {
 									textview14.setVisibility(View.GONE);
-									tttt1.cancel();
+									cancel();
 									if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
 										_Unzip("", "");
 									}
@@ -1511,7 +1511,7 @@ public class GameActivity extends AppCompatActivity {
 									textview14.setVisibility(View.VISIBLE);
 									textview14.setText("N/A");
 									textview14.setTextColor(Color.WHITE);
-									tttt2.cancel();
+									cancel();
 								}
 							});
 						}
@@ -1714,6 +1714,7 @@ public class GameActivity extends AppCompatActivity {
 			}
 		} catch (IOException e) {
 			e.printStackTrace();
+			return false;
 		} finally {
 			if (input != null) {
 				try {
@@ -2009,7 +2010,9 @@ public class GameActivity extends AppCompatActivity {
 								zos.write(buffer, 0, len);
 							}
 						} finally {
-							in.close();
+							if (in != null) {
+								in.close();
+							}
 						}
 					}
 					zos.closeEntry();
@@ -2019,7 +2022,9 @@ public class GameActivity extends AppCompatActivity {
 					ex.printStackTrace();
 				} finally {
 					try {
-						zos.close();
+						if (zos != null) {
+							zos.close();
+						}
 					} catch (IOException e) {
 						e.printStackTrace();
 					}
@@ -2101,6 +2106,8 @@ public class GameActivity extends AppCompatActivity {
 				zis.close();
 			} catch (Exception e) {
 				showMessage(e.toString());
+				FileUtil.deleteFile(zipFile);
+				throw e;
 			}
 			unziptimer = new TimerTask() {
 				@Override

@@ -711,8 +711,8 @@ public class GameActivity extends AppCompatActivity {
 		Switch switch1 = panelView.findViewById(R.id.switch1);
 		switch1.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
 			@Override
-			public void onCheckedChanged(CompoundButton _param1, boolean _param2) {
-				if (_param2) {
+			public void onCheckedChanged(CompoundButton _param1, boolean _isChecked) {
+				if (_isChecked) {
 					_setTypeWriter(textview14, "PROSSEING...", 150);
 					textview14.setTextColor(Color.CYAN);
 					tttt1 = new TimerTask() {
@@ -757,8 +757,8 @@ public class GameActivity extends AppCompatActivity {
 		Switch switch2 = panelView.findViewById(R.id.switch2);
 		switch2.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
 			@Override
-			public void onCheckedChanged(CompoundButton _param1, boolean _param2) {
-				if (_param2) {
+			public void onCheckedChanged(CompoundButton _param1, boolean _isChecked) {
+				if (_isChecked) {
 					_setTypeWriter(textview14, "PROSSEING...", 150);
 					textview14.setTextColor(Color.CYAN);
 					tttt1 = new TimerTask() {
@@ -803,8 +803,8 @@ public class GameActivity extends AppCompatActivity {
 		Switch switch3 = panelView.findViewById(R.id.switch3);
 		switch3.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
 			@Override
-			public void onCheckedChanged(CompoundButton _param1, boolean _param2) {
-				if (_param2) {
+			public void onCheckedChanged(CompoundButton _param1, boolean _isChecked) {
+				if (_isChecked) {
 					_setTypeWriter(textview14, "PROSSEING...", 150);
 					textview14.setTextColor(Color.CYAN);
 					tttt1 = new TimerTask() {
@@ -1387,8 +1387,8 @@ public class GameActivity extends AppCompatActivity {
 		Switch switch1 = panelView.findViewById(R.id.switch1);
 		switch1.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
 			@Override
-			public void onCheckedChanged(CompoundButton _param1, boolean _param2) {
-				if (_param2) {
+			public void onCheckedChanged(CompoundButton _param1, boolean _isChecked) {
+				if (_isChecked) {
 					_setTypeWriter(textview14, "PROSSEING...", 150);
 					textview14.setTextColor(Color.CYAN);
 					tttt1 = new TimerTask() {
@@ -1433,8 +1433,8 @@ public class GameActivity extends AppCompatActivity {
 		Switch switch2 = panelView.findViewById(R.id.switch2);
 		switch2.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
 			@Override
-			public void onCheckedChanged(CompoundButton _param1, boolean _param2) {
-				if (_param2) {
+			public void onCheckedChanged(CompoundButton _param1, boolean _isChecked) {
+				if (_isChecked) {
 					_setTypeWriter(textview14, "PROSSEING...", 150);
 					textview14.setTextColor(Color.CYAN);
 					tttt1 = new TimerTask() {
@@ -1479,8 +1479,8 @@ public class GameActivity extends AppCompatActivity {
 		Switch switch3 = panelView.findViewById(R.id.switch3);
 		switch3.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
 			@Override
-			public void onCheckedChanged(CompoundButton _param1, boolean _param2) {
-				if (_param2) {
+			public void onCheckedChanged(CompoundButton _param1, boolean _isChecked) {
+				if (_isChecked) {
 					_setTypeWriter(textview14, "PROSSEING...", 150);
 					textview14.setTextColor(Color.CYAN);
 					tttt1 = new TimerTask() {

@@ -2062,16 +2062,16 @@ public class GameActivity extends AppCompatActivity {
 	
 	public void _unzip(final String _assetName, final String _folderPath) {
 		try {
-			InputStream read = getAssets().open(_assetName);
-			FileOutputStream write = new FileOutputStream(_folderPath+_assetName);
+			InputStream input = getAssets().open(_assetName);
+			FileOutputStream output = new FileOutputStream(_folderPath+_assetName);
 			byte[] b = new byte[1024];
-			int line;
-			while((line=read.read(b))>0){
-				write.write(b, 0, line);
+			int length;
+			while((length=input.read(b))>0){
+				output.write(b, 0, length);
 			}
-			write.flush();
-			write.close();
-			read.close();
+			output.flush();
+			output.close();
+			input.close();
 			
 			String zipFile = _folderPath.concat(_assetName);
 			File destDir = new File(_folderPath);

@@ -1654,13 +1654,13 @@ public class GameActivity extends AppCompatActivity {
 		}
 	}
 	
-	public boolean copyFileFromUri2(final Context context, final Uri srcUri, Uri DestUri) {
+	public boolean copyFileFromUri(final Context context, final Uri srcUri, Uri destUri) {
 		InputStream input = null;
 		OutputStream output = null;
 		try {
 			final ContentResolver resolver = context.getContentResolver();
 			input = resolver.openInputStream(srcUri);
-			output = resolver.openOutputStream(DestUri);
+			output = resolver.openOutputStream(destUri);
 			final byte[] buffer = new byte[1024];
 			while ( true ) {
 				
@@ -1696,13 +1696,13 @@ public class GameActivity extends AppCompatActivity {
 		
 	}
 	
-	public boolean copyFileFromAssets2(String assetFile, Uri DestUri) {
+	public boolean copyFileFromAssets(String assetFile, Uri destUri) {
 		InputStream input = null;
 		OutputStream output = null;
 		try {
 			final ContentResolver resolver = getApplicationContext().getContentResolver();
 			input = getAssets().open(assetFile);
-			output = resolver.openOutputStream(DestUri);
+			output = resolver.openOutputStream(destUri);
 			byte[] buffer = new byte[1024];
 			while (true) {
 				int i = input.read(buffer);

@@ -305,9 +305,9 @@ public class GameActivity extends AppCompatActivity {
 		
 		final  Button button8=panelView.findViewById(R.id.button8);
 		
-		final Button ff=panelView.findViewById(R.id.button1);
+		final Button youtubeButton=panelView.findViewById(R.id.button1);
 		
-		final Button md=panelView.findViewById(R.id.button2);
+		final Button telegramButton=panelView.findViewById(R.id.button2);
 		
 		final Button antiban=panelView.findViewById(R.id.button5);
 		
@@ -862,7 +862,7 @@ public class GameActivity extends AppCompatActivity {
 			}
 		});
 		
-		ff.setOnClickListener(new View.OnClickListener() {
+		youtubeButton.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View _view) {
 				linkIntent.setAction(Intent.ACTION_VIEW);
@@ -872,7 +872,7 @@ public class GameActivity extends AppCompatActivity {
 			}
 		});
 		
-		md.setOnClickListener(new View.OnClickListener() {
+		telegramButton.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View _view) {
 				linkIntent.setAction(Intent.ACTION_VIEW);
@@ -981,9 +981,9 @@ public class GameActivity extends AppCompatActivity {
 		
 		final  Button button8=panelView.findViewById(R.id.button8);
 		
-		final Button ff=panelView.findViewById(R.id.button1);
+		final Button youtubeButton=panelView.findViewById(R.id.button1);
 		
-		final Button md=panelView.findViewById(R.id.button2);
+		final Button telegramButton=panelView.findViewById(R.id.button2);
 		
 		final Button antiban=panelView.findViewById(R.id.button5);
 		
@@ -1538,7 +1538,7 @@ public class GameActivity extends AppCompatActivity {
 			}
 		});
 		
-		ff.setOnClickListener(new View.OnClickListener() {
+		youtubeButton.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View _view) {
 				linkIntent.setAction(Intent.ACTION_VIEW);
@@ -1548,7 +1548,7 @@ public class GameActivity extends AppCompatActivity {
 			}
 		});
 		
-		md.setOnClickListener(new View.OnClickListener() {
+		telegramButton.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View _view) {
 				linkIntent.setAction(Intent.ACTION_VIEW);
